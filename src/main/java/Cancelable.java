@@ -1,0 +1,6 @@
+/**
+ * A single abstract method, so a lambda can implement it.
+ */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,71 @@
+import org.apache.commons.lang.WordUtils;
+
+/**
+ * Represents a chat text manipulator which has commands for
+ * repeating, wrapping, and doing other things.
+ *
+ */
+public class ChatText
+{
+	public static String repeat(String text, int length)
+	{
+		return HCWu.repeat(text, length);
+	}
+	
+	public static uhSd<String> wrap(String text, int width)
+	{
+		// The whole text's last color codes prefix every wrapped line, followed by that line's own
+		// last codes, so color carries across line breaks.
+		String format = SKdh.getLastColors(text);
+		uhSd<String> lines = new uhSd<String>();
+
+		for(String i : WordUtils.wrap(text, width).split("\n"))
+		{
+			lines.add(format + SKdh.getLastColors(i) + i.trim());
+		}
+
+		return lines;
+	}
+	
+	public static String formatTag(SKdh brace, SKdh tag, SKdh colon, SKdh text, String tagName)
+	{
+		return brace + "[" + tag + tagName + brace + "]" + colon + ": " + text;
+	}
+	
+	public static String formatTagNoColon(SKdh brace, SKdh tag, SKdh text, String tagName)
+	{
+		return brace + "[" + tag + tagName + brace + "]: " + text;
+	}
+	
+	public static String strikethroughSpaces(SKdh color, int length)
+	{
+		return color + "" + SKdh.STRIKETHROUGH + repeat(" ", length);
+	}
+	
+	public static String strikethroughPadding(SKdh color, int length)
+	{
+		return color + "" + SKdh.STRIKETHROUGH + repeat(" ", length);
+	}
+	
+	public static String progressBar(SKdh color, int length, double percent, String left, String fill, String right)
+	{
+		String head = color + "" + SKdh.UNDERLINE + left;
+		// If length cannot fit the left cap, right cap and fill, it becomes their combined length
+		// plus 6.
+		length = length < left.length() + right.length() + fill.length() ? left.length() + right.length() + fill.length() + 6 : length;
+		int available = length - (left.length() + right.length() + fill.length()); 
+		// Example: left "[", fill ">", right "]", length 20 and percent 0.5 give available 17,
+		// count 8 and avail 12.
+		int count = (int) (available * percent);
+		int avail = length - (count);
+		
+		// A percent of 0 draws an empty dark gray bar; a percent of 1 ends straight after the
+		// filled part.
+		if(percent == 0)
+		{
+			return head + SKdh.DARK_GRAY + SKdh.UNDERLINE + repeat(" ", avail) + SKdh.DARK_GRAY + SKdh.UNDERLINE + right;
+		}
+		
+		return head + repeat(" ", count) + (percent == 1 ? right : (fill + SKdh.DARK_GRAY + SKdh.UNDERLINE + repeat(" ", avail) + SKdh.DARK_GRAY + SKdh.UNDERLINE + right));
+	}
+}

@@ -1,0 +1,11 @@
+/**
+ * A checked exception that carries only a message text.
+ */
+public class MessageException extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	public MessageException(String msg) {
+		super(msg);
+	}
+
+}

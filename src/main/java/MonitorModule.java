@@ -1,0 +1,463 @@
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerToggleSneakEvent;
+
+/**
+ * Per-player monitor display refreshed by update() on every pass. Sneaking and hotbar scrolling
+ * choose which monitor is shown.
+ */
+@XAcP
+public class MonitorModule extends ykqw implements Updatable
+{
+	/**
+	 * Length of the fade countdown. selectionText and colorText grade text by the countdown
+	 * divided by this value.
+	 */
+	public static int MAX_LEVEL = 4;
+	private jgrR monitors;
+	/**
+	 * Per-player sneak-toggle score. Each toggle adds 5 and each refresh removes 1. Reaching 11
+	 * flips the held state.
+	 */
+	private XtcC<Player, Integer> sneakCounts;
+	
+	public MonitorModule()
+	{
+		sneakCounts = new XtcC<Player, Integer>();
+		monitors = new jgrR();
+	}
+
+	@Override
+	public void start()
+	{
+		createMonitors();
+		YxHA.WiMd((Listener) this);
+		YxHA.WiMd((Updatable) this);
+		
+		// Players already online at start get the same handling as in onJoin.
+		for(Player i : Bukkit.getOnlinePlayers())
+		{
+			if(isMonitor(i))
+			{
+				qKEa.jpfF.fAvO.kkWP(i);
+			}
+		}
+	}
+	
+	public void toggleDisplay(Player p)
+	{
+		// Players who are not monitors are ignored.
+		if(!isMonitor(p))
+		{
+			return;
+		}
+		
+		if(isActive(p))
+		{
+			deactivate(p);
+			WiMd.WiMd(p, jFPe.KThy);
+			return;
+		}
+		
+		activate(p);
+		WiMd.WiMd(p, jFPe.vHrN);
+	}
+	
+	@Override
+	public void stop()
+	{
+		YxHA.unregister(this);
+		YxHA.jFPe(this);
+	}
+	
+	public void createMonitors()
+	{
+		KThy tick = new KThy(jFPe.vsfW, qKEa.jpfF.YDag.jFPe(vcEa.TPS.toString()));
+		tick.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.TICK.toString()));
+		tick.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.TIU.toString()));
+		
+		KThy memory = new KThy(jFPe.eGbV, qKEa.jpfF.YDag.jFPe(vcEa.MEM.toString()));
+		memory.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.MAHS.toString()));
+		KThy chunks = new KThy(jFPe.jgsA, qKEa.jpfF.YDag.jFPe(vcEa.CHK.toString()));
+		chunks.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.CHKS.toString()));
+		KThy entities = new KThy(jFPe.roiu, qKEa.jpfF.YDag.jFPe(vcEa.ENT.toString()));
+		entities.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.ENTLIV.toString()));
+		entities.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.ENTDROP.toString()));
+		entities.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.ENTTILE.toString()));
+
+		monitors.WiMd(tick);
+		monitors.WiMd(memory);
+		monitors.WiMd(chunks);
+		monitors.WiMd(entities);
+	}
+	
+	/**
+	 * Return the volume for the sound (it's volume decreases as sound
+	 * get's processed
+	 */
+	public float volumeFor(roiu data)
+	{
+		// Caps the repeat count at 20 before use. Each sound adds 3 and each update pass removes
+		// 1, so sounds played in quick succession get quieter.
+		data.EAvA(data.AiNx() > 20 ? 20 : data.AiNx());
+
+		float volume = 0.5f;
+		int plays = (int) fRyJ.WiMd(data.AiNx(), 0.0, 20.0);
+		// Linear from 0.5 at 0 plays down to 0.01 at 20. For example, 10 plays gives 0.5 - 0.5 *
+		// 0.49 = 0.255.
+		volume = 0.5f - ((plays / 20f) * 0.49f);
+
+		return volume;
+	}
+	
+	public boolean isMonitor(Player p)
+	{
+		// Ops always qualify; anyone else needs both ACCESS and MONITOR_TITLE.
+		if((vsfW.ACCESS.WiMd(p) && vsfW.MONITOR_TITLE.WiMd(p)) || p.isOp())
+		{
+			return true;
+		}
+		
+		return false;
+	}
+	
+	public boolean isActive(Player p)
+	{
+		if(isMonitor(p))
+		{
+			return qKEa.jpfF.fAvO.kkWP(p).vsfW();
+		}
+		
+		return false;
+	}
+	
+	public void activate(Player p)
+	{
+		if(isMonitor(p) && !isActive(p))
+		{
+			qKEa.jpfF.fAvO.kkWP(p).WiMd(true);
+		}
+	}
+	
+	public void deactivate(Player p)
+	{
+		if(isMonitor(p) && isActive(p))
+		{
+			qKEa.jpfF.fAvO.kkWP(p).WiMd(false);
+			VDJm.WiMd(p, "    ");
+		}
+		
+		// Also switches the display off when fAvO.EAvA(p) holds but the player no longer
+		// qualifies, so lost permissions do not leave it running.
+		if(qKEa.jpfF.fAvO.EAvA(p) && !isMonitor(p))
+		{
+			qKEa.jpfF.fAvO.kkWP(p).WiMd(false);
+			VDJm.WiMd(p, "    ");
+		}
+	}
+	
+	@Override
+	public void tick()
+	{
+
+	}
+	
+	private void toggleState(roiu data)
+	{
+		data.vISS(!data.jgrR());
+		new pHCM(BRgb.HORSE_GALLOP.IXAH(), volumeFor(data), 1.9f).wDFU(data.jgsA());
+		data.EAvA(data.AiNx() + 3);
+	}
+	
+	private void refresh(roiu data)
+	{
+		if(!isActive(data.jgsA()))
+		{
+			return;
+		}
+		
+		// Order matters: updateSneakCount may flip the held state that updateSneak reads in the
+		// same pass.
+		updateSneakCount(data);
+		updateSneak(data);
+		updateHotbarSlot(data);
+		scrollHotbar(data);	
+	}
+	
+	private void scrollHotbar(roiu data)
+	{
+		if(data.pjDa())
+		{
+			jgrR tm = qKEa.jpfF.qBUs.AXMb();
+			int nsel = data.roiu();
+			
+			if(data.oMOF() == 1)
+			{
+				nsel = tm.wDFU(nsel);
+			}
+			
+			if(data.oMOF() == -1)
+			{
+				nsel = tm.kkWP(nsel);
+			}
+			
+			// A changed selection restarts the fade at MAX_LEVEL and plays a sound.
+			if(data.roiu() != nsel)
+			{
+				data.vISS(MAX_LEVEL);
+				new pHCM(BRgb.HORSE_LAND.IXAH(), volumeFor(data), 1.9f).wDFU(data.jgsA());
+				data.EAvA(data.AiNx() + 3);
+			}
+			
+			data.jFPe(nsel);
+		}
+	}
+	
+	private void updateHotbarSlot(roiu data)
+	{
+		int lhot = data.vcEa();
+		int hot = data.jgsA().getInventory().getHeldItemSlot();
+		int right = hot - lhot;
+		int left = lhot - hot;
+		
+		// True only when the slot changed, since right and left are always negations of each
+		// other.
+		if(right != left && right != 0 && left != 0)
+		{
+			// Moving from slot 8 to 0 wraps and counts as a forward step; moving from 0 to 8
+			// counts as a backward step.
+			if(right == -8)
+			{
+				data.LFjP(1);
+			}
+			else if(left == -8)
+			{
+				data.LFjP(-1);
+			}
+			else
+			{
+				// Otherwise the positive difference gives the direction. For example, slot 3 to 4
+				// gives right = 1, so +1.
+				if(right == Math.max(left, right))
+				{
+					data.LFjP(1);
+				}
+				else if(left == Math.max(left, right))
+				{
+					data.LFjP(-1);
+				}
+				else
+				{
+					data.LFjP(0);
+				}
+			}
+		}
+		
+		else
+		{
+			data.LFjP(0);
+		}
+		
+		data.qKEa(hot);
+	}
+	
+	private void updateSneak(roiu data)
+	{
+		double height = data.jgsA().getLocation().getY();
+		double lheight = data.hbLk(); 
+		
+		// Records whether the player moved vertically by more than 0.001 since the last pass.
+		data.LyoC(Math.abs(lheight - height) > 0.001);
+		
+		data.WiMd(height);
+		
+		// Sneaking counts unless kbdh holds while the player is flying. The state flipped by
+		// toggleState forces it on.
+		boolean sh = (data.jgsA().isSneaking() && !(data.kbdh() && data.jgsA().isFlying())) || data.jgrR();
+		boolean osh = data.pjDa();
+		
+		if(sh != osh)
+		{
+			/**
+			 * Toggle
+			 */
+			if(sh)
+			{
+				// Entering sneak selects QUxU and restarts the fade at MAX_LEVEL.
+				data.jFPe(data.QUxU());
+				data.vISS(MAX_LEVEL);
+				new pHCM(BRgb.HORSE_SADDLE.IXAH(), volumeFor(data), 1.9f).wDFU(data.jgsA());
+				data.EAvA(data.AiNx() + 3);
+			}
+			
+			/**
+			 * Toggle off
+			 */
+			else
+			{
+				// Leaving sneak passes the current selection to LyoC, then clears it to -1,
+				// meaning nothing is selected.
+				data.LyoC(data.roiu());
+				data.jFPe(-1);
+				new pHCM(BRgb.HORSE_ARMOR.IXAH(), volumeFor(data), 1.5f).wDFU(data.jgsA());
+				data.EAvA(data.AiNx() + 3);
+			}
+		}
+		
+		// The fade countdown drops by one per pass and stops at 0.
+		data.vISS(data.DjGK() > 0 ? data.DjGK() - 1: 0);
+		data.qKEa(sh);
+	}
+	
+	private void updateSneakCount(roiu data)
+	{
+		if(!sneakCounts.containsKey(data.jgsA()))
+		{
+			return;
+		}
+		
+		if(!isActive(data.jgsA()))
+		{
+			return;
+		}
+		
+		// Example: toggles on three passes in a row give 4, then 8, then 12, and 12 flips the
+		// state.
+		sneakCounts.put(data.jgsA(), sneakCounts.get(data.jgsA()) - 1);
+		
+		if(sneakCounts.get(data.jgsA()) >= 11)
+		{
+			sneakCounts.remove(data.jgsA());
+			toggleState(data);
+			return;
+		}
+		
+		// Drained entries are removed, so an idle player has no entry.
+		if(sneakCounts.get(data.jgsA()) < 0)
+		{
+			sneakCounts.remove(data.jgsA());
+		}
+	}
+	
+	public String selectionText(roiu data, int sel, int cd)
+	{
+		// A selection of -1 means nothing is selected.
+		if(sel == -1)
+		{
+			return "";
+		}
+		
+		// With MAX_LEVEL 4, a countdown of 3 or 4 gives bold, 2 gives the plain color, and 0 or 1
+		// gives dark gray.
+		double pct = ((double) cd / (double) MAX_LEVEL);
+		
+		String acolor = "" + monitors.awKr(sel).ugrD().vISS();
+
+		if(pct > 0.6)
+		{
+			return acolor + SKdh.BOLD;
+		}
+
+		else if(pct > 0.3)
+		{
+			return acolor;
+		}
+
+		else
+		{
+			return "" + SKdh.DARK_GRAY;
+		}
+	}
+
+	public String colorText(roiu data, SKdh color, int cd)
+	{
+		double pct = ((double) cd / (double) MAX_LEVEL);
+		// Inverted scale: a countdown of 0 or 1 gives the plain color, 2 gives bold, and 3 or 4
+		// gives dark gray bold.
+		pct = 1 - pct;
+		String acolor = "" + color;
+
+		if(pct > 0.6)
+		{
+			return acolor;
+		}
+
+		else if(pct > 0.3)
+		{
+			return acolor + SKdh.BOLD;
+		}
+
+		else
+		{
+			return "" + SKdh.DARK_GRAY + SKdh.BOLD;
+		}
+	}
+	
+	public void display(roiu data)
+	{
+		Player player = data.jgsA();
+		int sel = data.roiu();
+		VDJm.WiMd(player, monitors.WiMd(sel, data.dxBy()));
+		String bar = monitors.WiMd(sel, data.dxBy(), this, data, data.DjGK());
+		String prefix = selectionText(data, sel, data.DjGK());
+		// The monitor name shows only while a selection exists and the fade has not reached 0.
+		String line = sel != -1 ? (data.DjGK() > 0 ? prefix + monitors.awKr(sel).getName() : "  ") : "  ";
+		VDJm.WiMd(player, 0, 5, 0, line, bar);
+	}
+	
+	public jgrR getMonitors()
+	{
+		return monitors;
+	}
+	
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e)
+	{
+		if(isMonitor(e.getPlayer()))
+		{
+			qKEa.jpfF.fAvO.kkWP(e.getPlayer());
+		}
+	}
+	
+	@EventHandler
+	public void onToggleSneak(PlayerToggleSneakEvent e)
+	{
+		// Toggles are counted only for monitors whose display is active.
+		if(isMonitor(e.getPlayer()) && isActive(e.getPlayer()))
+		{
+			if(!sneakCounts.containsKey(e.getPlayer()))
+			{
+				sneakCounts.put(e.getPlayer(), 0);
+			}
+			
+			sneakCounts.put(e.getPlayer(), sneakCounts.get(e.getPlayer()) + 5);
+		}
+	}
+	
+	@Override
+	public void update()
+	{
+		for(roiu data : qKEa.jpfF.fAvO.qmFp())
+		{
+			refresh(data);
+			
+			if(data.vsfW())
+			{
+				display(data);
+			}	
+			
+			// The sound repeat count decays by one per pass and stops at 0, letting the volume
+			// recover.
+			data.EAvA(data.AiNx() > 0 ? data.AiNx() - 1 : 0);
+		}
+	}
+
+	@Override
+	public String getName()
+	{
+		return "Monitor";
+	}
+}

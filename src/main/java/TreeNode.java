@@ -1,0 +1,60 @@
+/**
+ * A named node with one head element and a list of child elements. It starts with an empty child
+ * list.
+ */
+public class TreeNode {
+    private ugrD head;
+    private uhSd<ugrD> children;
+    private String name;
+
+    public TreeNode(String name, ugrD element) {
+        setName(name);
+        setHead(element);
+        setChildren(new uhSd<ugrD>());
+    }
+
+    public void addChild(ugrD element) {
+        children.add(element);
+    }
+
+    public ugrD getHead() {
+        return head;
+    }
+
+    public void setHead(ugrD element) {
+        head = element;
+    }
+
+    public uhSd<ugrD> getChildren() {
+        return children;
+    }
+
+    public String describe() {
+        return getHead().vISS() + getHead().get() + SKdh.RESET + getHead().vISS() + " " + getHead().getID();
+    }
+
+    public String describeChildren() {
+        String result = "";
+        for(ugrD child : getChildren()) {
+            String description = child.vISS() + child.get() + SKdh.RESET + child.vISS() + " " + child.getID();
+            result += " " + description;
+        }
+        // Each child description was prefixed with a space, so the first one is dropped. With no
+        // children, the empty string is returned as is.
+        if(result.length() < 2) return result;
+        return result.substring(1);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+    
+    public void setChildren(uhSd<ugrD> children) {
+		this.children = children;
+	}
+    
+}
