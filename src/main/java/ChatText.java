@@ -1,3 +1,4 @@
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.WordUtils;
 
 /**
@@ -9,7 +10,7 @@ public class ChatText
 {
 	public static String repeat(String text, int length)
 	{
-		return HCWu.repeat(text, length);
+		return StringUtils.repeat(text, length);
 	}
 	
 	public static uhSd<String> wrap(String text, int width)

@@ -75,18 +75,18 @@ public class MonitorModule extends ykqw implements Updatable
 	
 	public void createMonitors()
 	{
-		KThy tick = new KThy(jFPe.vsfW, qKEa.jpfF.YDag.jFPe(vcEa.TPS.toString()));
-		tick.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.TICK.toString()));
-		tick.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.TIU.toString()));
+		TreeNode tick = new TreeNode(jFPe.vsfW, qKEa.jpfF.YDag.jFPe(vcEa.TPS.toString()));
+		tick.addChild(qKEa.jpfF.YDag.jFPe(vcEa.TICK.toString()));
+		tick.addChild(qKEa.jpfF.YDag.jFPe(vcEa.TIU.toString()));
 		
-		KThy memory = new KThy(jFPe.eGbV, qKEa.jpfF.YDag.jFPe(vcEa.MEM.toString()));
-		memory.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.MAHS.toString()));
-		KThy chunks = new KThy(jFPe.jgsA, qKEa.jpfF.YDag.jFPe(vcEa.CHK.toString()));
-		chunks.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.CHKS.toString()));
-		KThy entities = new KThy(jFPe.roiu, qKEa.jpfF.YDag.jFPe(vcEa.ENT.toString()));
-		entities.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.ENTLIV.toString()));
-		entities.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.ENTDROP.toString()));
-		entities.WiMd(qKEa.jpfF.YDag.jFPe(vcEa.ENTTILE.toString()));
+		TreeNode memory = new TreeNode(jFPe.eGbV, qKEa.jpfF.YDag.jFPe(vcEa.MEM.toString()));
+		memory.addChild(qKEa.jpfF.YDag.jFPe(vcEa.MAHS.toString()));
+		TreeNode chunks = new TreeNode(jFPe.jgsA, qKEa.jpfF.YDag.jFPe(vcEa.CHK.toString()));
+		chunks.addChild(qKEa.jpfF.YDag.jFPe(vcEa.CHKS.toString()));
+		TreeNode entities = new TreeNode(jFPe.roiu, qKEa.jpfF.YDag.jFPe(vcEa.ENT.toString()));
+		entities.addChild(qKEa.jpfF.YDag.jFPe(vcEa.ENTLIV.toString()));
+		entities.addChild(qKEa.jpfF.YDag.jFPe(vcEa.ENTDROP.toString()));
+		entities.addChild(qKEa.jpfF.YDag.jFPe(vcEa.ENTTILE.toString()));
 
 		monitors.WiMd(tick);
 		monitors.WiMd(memory);
@@ -191,7 +191,7 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		if(data.pjDa())
 		{
-			jgrR tm = qKEa.jpfF.qBUs.AXMb();
+			jgrR tm = qKEa.jpfF.qBUs.getMonitors();
 			int nsel = data.roiu();
 			
 			if(data.oMOF() == 1)
@@ -354,7 +354,7 @@ public class MonitorModule extends ykqw implements Updatable
 		// gives dark gray.
 		double pct = ((double) cd / (double) MAX_LEVEL);
 		
-		String acolor = "" + monitors.awKr(sel).ugrD().vISS();
+		String acolor = "" + monitors.awKr(sel).getHead().vISS();
 
 		if(pct > 0.6)
 		{

@@ -1,9 +1,11 @@
 import java.io.StringWriter;
 
+import org.json.JSONWriter;
+
 /**
  * Collects everything written into an in-memory StringWriter owned by the superclass.
  */
-public class StringPrinter extends tSqC {
+public class StringPrinter extends JSONWriter {
 
     public StringPrinter() {
         super(new StringWriter());
@@ -12,7 +14,7 @@ public class StringPrinter extends tSqC {
     @Override
     public String toString() {
         // the text is only returned once the writer is in mode 'd'
-        if(pjPE == 'd') {
+        if(mode == 'd') {
             return writer.toString();
         } else {
             return null;

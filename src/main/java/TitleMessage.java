@@ -59,8 +59,8 @@ public class TitleMessage {
 	 */
 	public void send(Player p) {
 		try {
-			hapC.WiMd(p, this.fadeIn, this.stayTime, this.fadeOut, this.title, this.subTitle);
-			hapC.WiMd(p, this.action);
+			VDJm.WiMd(p, this.fadeIn, this.stayTime, this.fadeOut, this.title, this.subTitle);
+			VDJm.WiMd(p, this.action);
 		} catch (Exception error) {
 			error.printStackTrace();
 		}

@@ -76,8 +76,14 @@ public abstract class WorldMonitor extends Thread implements Listener
 			try
 			{
 				update();
-				// Polls roughly every 50 ms. Any exception skips straight to the next pass.
+				// Polls roughly every 50 ms. An interrupt ends the loop; any other exception skips
+				// straight to the next pass.
 				Thread.sleep(50);
+			}
+			
+			catch(InterruptedException e)
+			{
+				break;
 			}
 			
 			catch(Exception e)

@@ -1,0 +1,7 @@
+/**
+ * The states of a task.
+ */
+public enum EAvA
+{
+	IDLE;
+}

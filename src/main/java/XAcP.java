@@ -1,0 +1,7 @@
+/**
+ * Marks a module.
+ */
+public @interface XAcP
+{
+
+}

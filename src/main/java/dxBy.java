@@ -1,0 +1,7 @@
+/**
+ * The kind of filter of a Selector.
+ */
+public interface dxBy
+{
+
+}

@@ -1,0 +1,54 @@
+import java.util.Collection;
+
+import org.bukkit.entity.Player;
+
+/**
+ * The per-player monitor data, made on first use.
+ */
+public class fAvO extends ykqw
+{
+	private XtcC<Player, roiu> data;
+
+	public fAvO()
+	{
+		data = new XtcC<Player, roiu>();
+	}
+
+	public roiu kkWP(Player p)
+	{
+		if(!data.containsKey(p))
+		{
+			data.put(p, new roiu(p));
+		}
+
+		return data.get(p);
+	}
+
+	public boolean EAvA(Player p)
+	{
+		return data.containsKey(p);
+	}
+
+	public Collection<roiu> qmFp()
+	{
+		return data.values();
+	}
+
+	@Override
+	public void start()
+	{
+
+	}
+
+	@Override
+	public void stop()
+	{
+		data.clear();
+	}
+
+	@Override
+	public void tick()
+	{
+
+	}
+}

@@ -1,0 +1,71 @@
+/**
+ * The monitors, in order; the next and previous index wrap round.
+ */
+public class jgrR
+{
+	private uhSd<TreeNode> monitors;
+
+	public jgrR()
+	{
+		monitors = new uhSd<TreeNode>();
+	}
+
+	public void WiMd(TreeNode monitor)
+	{
+		monitors.add(monitor);
+	}
+
+	public TreeNode awKr(int i)
+	{
+		return monitors.get(i);
+	}
+
+	public int wDFU(int i)
+	{
+		return (i + 1) % monitors.size();
+	}
+
+	public int kkWP(int i)
+	{
+		return (i - 1 + monitors.size()) % monitors.size();
+	}
+
+	/**
+	 * The action bar: every monitor's head value and label in the head's colour, except that
+	 * while held with a monitor selected the others are dark gray.
+	 */
+	public String WiMd(int sel, boolean held)
+	{
+		String result = "";
+
+		for(int i = 0; i < monitors.size(); i++)
+		{
+			ugrD head = monitors.get(i).getHead();
+			String text = held && sel != -1 && i != sel ? SKdh.DARK_GRAY + head.get() + " " + head.getID() : monitors.get(i).describe();
+			result += (i > 0 ? " " : "") + text;
+		}
+
+		return result;
+	}
+
+	/**
+	 * The subtitle: empty unless held with a monitor selected, else that monitor's children,
+	 * each coloured by the module's colorText.
+	 */
+	public String WiMd(int sel, boolean held, MonitorModule module, roiu data, int countdown)
+	{
+		if(!held || sel == -1)
+		{
+			return "";
+		}
+
+		String result = "";
+
+		for(ugrD child : awKr(sel).getChildren())
+		{
+			result += (result.isEmpty() ? "" : " ") + module.colorText(data, child.vISS(), countdown) + child.get() + " " + child.getID();
+		}
+
+		return result;
+	}
+}

@@ -1,0 +1,31 @@
+/**
+ * A version such as 1.12.2. tKlE() packs up to three dotted parts into one number, two digits
+ * a part after the first: 1.12.2 gives 11202 and 1.8 gives 10800.
+ */
+public class lerk
+{
+	private String version;
+
+	public lerk(String version)
+	{
+		this.version = version;
+	}
+
+	public int tKlE()
+	{
+		String[] parts = version.split("\\.");
+		int number = 0;
+
+		for(int i = 0; i < 3; i++)
+		{
+			number = number * 100 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+		}
+
+		return number;
+	}
+
+	public String getVersionString()
+	{
+		return version;
+	}
+}

@@ -1,0 +1,7 @@
+/**
+ * The source of a task.
+ */
+public interface pidO
+{
+
+}

@@ -1,0 +1,7 @@
+/**
+ * Marks a command.
+ */
+public @interface vAGc
+{
+	int value();
+}

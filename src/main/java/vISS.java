@@ -1,0 +1,7 @@
+/**
+ * The handle kinds of a task.
+ */
+public enum vISS
+{
+	MUTEX;
+}

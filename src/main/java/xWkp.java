@@ -1,0 +1,7 @@
+/**
+ * The type that Container.count takes.
+ */
+public interface xWkp
+{
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API (stubs/): not packaged into the plug-in.
+package org.bukkit.event;
+
+public abstract class Event
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API (stubs/): not packaged into the plug-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.event.Event;
+
+public class EntitySpawnEvent extends Event
+{
+}

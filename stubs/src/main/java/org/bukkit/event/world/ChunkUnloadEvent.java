@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API (stubs/): not packaged into the plug-in.
+package org.bukkit.event.world;
+
+import org.bukkit.event.Event;
+
+public class ChunkUnloadEvent extends Event
+{
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Bukkit server API (stubs/): not packaged into the plug-in.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta
+{
+	private String displayName;
+	private List<String> lore;
+
+	public boolean hasDisplayName()
+	{
+		return displayName != null;
+	}
+
+	public String getDisplayName()
+	{
+		return displayName;
+	}
+
+	public void setDisplayName(String displayName)
+	{
+		this.displayName = displayName;
+	}
+
+	public boolean hasLore()
+	{
+		return lore != null;
+	}
+
+	public List<String> getLore()
+	{
+		return lore;
+	}
+
+	public void setLore(List<String> lore)
+	{
+		this.lore = lore;
+	}
+}
