@@ -15,11 +15,6 @@ public class Bukkit
 		server = newServer;
 	}
 
-	public static Server getServer()
-	{
-		return server;
-	}
-
 	public static Collection<? extends Player> getOnlinePlayers()
 	{
 		return server.getOnlinePlayers();

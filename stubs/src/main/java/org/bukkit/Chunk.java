@@ -29,11 +29,6 @@ public class Chunk
 		return z;
 	}
 
-	public World getWorld()
-	{
-		return world;
-	}
-
 	public Entity[] getEntities()
 	{
 		List<Entity> list = new ArrayList<>();

@@ -3,15 +3,4 @@ package org.bukkit.enchantments;
 
 public class Enchantment
 {
-	private final String name;
-
-	public Enchantment(String name)
-	{
-		this.name = name;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
 }

@@ -74,11 +74,6 @@ public class ItemStack
 		return enchantments;
 	}
 
-	public void addEnchantment(Enchantment enchantment, int level)
-	{
-		enchantments.put(enchantment, level);
-	}
-
 	public int getEnchantmentLevel(Enchantment enchantment)
 	{
 		return enchantments.getOrDefault(enchantment, 0);
