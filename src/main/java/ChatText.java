@@ -56,9 +56,9 @@ public class ChatText
 		length = length < left.length() + right.length() + fill.length() ? left.length() + right.length() + fill.length() + 6 : length;
 		int available = length - (left.length() + right.length() + fill.length()); 
 		// Example: left "[", fill ">", right "]", length 20 and percent 0.5 give available 17,
-		// count 8 and avail 12.
+		// count 8 and avail 9.
 		int count = (int) (available * percent);
-		int avail = length - (count);
+		int avail = available - (count);
 		
 		// A percent of 0 draws an empty dark gray bar; a percent of 1 ends straight after the
 		// filled part.

@@ -1,4 +1,5 @@
 import java.util.List;
+import java.util.Objects;
 
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
@@ -149,9 +150,9 @@ public class ItemUtil {
             if(a.getDurability() != b.getDurability())
                 return false;
             if(a.hasItemMeta()) {
-                if(!a.getItemMeta().getDisplayName().equals(b.getItemMeta().getDisplayName()))
+                if(!Objects.equals(a.getItemMeta().getDisplayName(), b.getItemMeta().getDisplayName()))
                     return false;
-                if(!new uhSd<String>(a.getItemMeta().getLore()).equals(new uhSd<String>(b.getItemMeta().getLore())))
+                if(!Objects.equals(a.getItemMeta().getLore(), b.getItemMeta().getLore()))
                     return false;
             }
             // The two amounts together must fit in a's max stack size: 40 + 30 fails for a max of

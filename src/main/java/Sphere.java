@@ -37,6 +37,7 @@ public class Sphere {
      */
     public Double approximateDistance(Location other) {
         double c = center.distanceSquared(other);
+        if(c == 0) return 0d;
         double t = c;
         for(int i = 0; i < 3; i++)
             t = (c / t + t) / 2d;
@@ -80,9 +81,9 @@ public class Sphere {
 
     public Entity[] getNearbyEntities() {
         try {
-            // Chunk search radius: anything under 16 scans one ring; otherwise it is floor(radius
-            // / 16). Radius 40 gives 2, a 5x5 grid of 25 chunks.
-            int rad = (int) (radius < 16 ? 1 : (radius-(radius%16))/16);
+            // Chunk search radius: anything under 16 scans one ring; otherwise it is ceil(radius
+            // / 16). Radius 40 gives 3, a 7x7 grid of 49 chunks.
+            int rad = (int) (radius < 16 ? 1 : Math.ceil(radius/16));
             HashSet<Entity> radiusEntities = new HashSet<Entity>();
 
             for(int chX = 0 - rad; chX <= rad; chX++) {
@@ -95,7 +96,7 @@ public class Sphere {
                     z = (int) center.getZ();
                     for(Entity e :  new Location(center.getWorld(), x + (chX * 16), y, z + (chZ * 16)).getChunk().getEntities()) {
                         Entity entity;
-                        if((entity = e).getLocation().distanceSquared(center) <= radius * radius && entity.getLocation().getBlock() != center.getBlock()) {
+                        if((entity = e).getLocation().distanceSquared(center) <= radius * radius && !entity.getLocation().getBlock().equals(center.getBlock())) {
                             radiusEntities.add(entity);
                         }
                     }

@@ -24,7 +24,8 @@ import org.bukkit.event.world.ChunkUnloadEvent;
 public abstract class WorldMonitor extends Thread implements Listener
 {
 	/**
-	 * Event handlers set these dirty flags; the polling thread clears each one after recounting.
+	 * Event handlers set these dirty flags; the recount, which the polling thread has run on the
+	 * server thread, clears each one.
 	 */
 	private boolean chunksDirty;
 	private boolean itemsDirty;
@@ -75,7 +76,8 @@ public abstract class WorldMonitor extends Thread implements Listener
 		{
 			try
 			{
-				update();
+				// The counts walk the worlds, so they run on the server thread while this one waits.
+				Bukkit.getScheduler().callSyncMethod(qKEa.jpfF, () -> { update(); return null; }).get();
 				// Polls roughly every 50 ms. An interrupt ends the loop; any other exception skips
 				// straight to the next pass.
 				Thread.sleep(50);
@@ -221,6 +223,7 @@ public abstract class WorldMonitor extends Thread implements Listener
 		if(changed || fRyJ.tutN() - lastReport > 1000)
 		{
 			report(chunkCount, itemCount, tileEntities, livingEntities, totalEntities, chunkLoads, chunkUnloads);
+			changed = false;
 			
 			if(fRyJ.tutN() - lastReport > 1000)
 			{

@@ -1,5 +1,8 @@
 import static org.junit.Assert.*;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +50,28 @@ public class MonitorTest
 		out = plain("Steve /mon");
 		assertTrue(out, out.contains(jFPe.KThy) && out.contains("Steve action bar:     \n"));
 		assertFalse(plain("tick 2").contains("action bar"));
+	}
+
+	@Test
+	public void worldCountsRunOnTheServerThreadAndReportOnChange() throws Exception
+	{
+		final List<Thread> reports = new CopyOnWriteArrayList<Thread>();
+		WorldMonitor monitor = new WorldMonitor()
+		{
+			@Override
+			public void report(int chunkCount, int itemCount, int tileEntities, int livingEntities, int totalEntities, int chunkLoads, int chunkUnloads)
+			{
+				reports.add(Thread.currentThread());
+			}
+		};
+		monitor.start();
+		console.run("tick 8");
+		monitor.interrupt();
+		assertTrue(reports.size() + " reports", reports.size() == 1 || reports.size() == 2);
+		for(Thread i : reports)
+		{
+			assertSame(Thread.currentThread(), i);
+		}
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Test;
 
 import console.Console;
@@ -47,6 +48,9 @@ public class UtilityTest
 		assertFalse(ItemUtil.isSimilar(new ItemStack(Material.STONE, 40), new ItemStack(Material.STONE, 30)));
 		assertTrue(ItemUtil.isSimilar(new ItemStack(Material.STONE, 34), new ItemStack(Material.STONE, 30)));
 		assertFalse(ItemUtil.isSimilar(sword(1), sword(2)));
+		ItemStack plain = new ItemStack(Material.STONE, 1);
+		plain.setItemMeta(new ItemMeta());
+		assertTrue(ItemUtil.isSimilar(plain, plain));
 	}
 
 	@Test
@@ -59,6 +63,7 @@ public class UtilityTest
 		new LivingEntity(EntityType.COW, center.clone().add(0, 0, 3));
 		new LivingEntity(EntityType.ZOMBIE, center.clone().add(-20, 0, 0));
 		Entity far = new LivingEntity(EntityType.COW, center.clone().add(0, 0, 9));
+		new LivingEntity(EntityType.COW, center.clone().add(0.5, 0, 0.5));
 		Sphere sphere = new Sphere(center, 5);
 
 		assertTrue(sphere.contains(center.clone().add(0, 5, 0)));
@@ -70,6 +75,9 @@ public class UtilityTest
 		assertEquals(2, sphere.getEntitiesOfClass(LivingEntity.class).length);
 		assertEquals(1, new Sphere(center, 25).getEntitiesOfClass(Player.class).length);
 		assertEquals(4, new Sphere(center, 25).getNearbyEntities().length);
+		Location edge = new Location(world, 15, 64, 40);
+		new LivingEntity(EntityType.COW, edge.clone().add(20, 0, 0));
+		assertEquals(1, new Sphere(edge, 20).getNearbyEntities().length);
 	}
 
 	@Test
@@ -81,8 +89,8 @@ public class UtilityTest
 		}
 
 		String d = SKdh.DARK_GRAY + "" + SKdh.UNDERLINE;
-		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + d + ChatText.repeat(" ", 20) + d + "]", ChatText.progressBar(SKdh.GOLD, 20, 0, "[", ">", "]"));
-		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + ChatText.repeat(" ", 8) + ">" + d + ChatText.repeat(" ", 12) + d + "]", ChatText.progressBar(SKdh.GOLD, 20, 0.5, "[", ">", "]"));
+		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + d + ChatText.repeat(" ", 17) + d + "]", ChatText.progressBar(SKdh.GOLD, 20, 0, "[", ">", "]"));
+		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + ChatText.repeat(" ", 8) + ">" + d + ChatText.repeat(" ", 9) + d + "]", ChatText.progressBar(SKdh.GOLD, 20, 0.5, "[", ">", "]"));
 		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + ChatText.repeat(" ", 17) + "]", ChatText.progressBar(SKdh.GOLD, 20, 1, "[", ">", "]"));
 	}
 
@@ -212,6 +220,7 @@ public class UtilityTest
 
 		assertEquals(10, new WrappingValue(360).set(370).get(), 0);
 		assertEquals(330, new WrappingValue(360).subtract(30).get(), 0);
+		assertEquals(350, new WrappingValue(360).subtract(370).get(), 0);
 		assertEquals(7, new SignalStrength((byte) 9).getLevel());
 		assertEquals(0, new SignalStrength((byte) -2).getLevel());
 	}

@@ -2,7 +2,7 @@
 package org.bukkit.scheduler;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.*;
 import org.bukkit.plugin.Plugin;
 
 public class BukkitScheduler
@@ -13,6 +13,13 @@ public class BukkitScheduler
 	public void runTask(Plugin plugin, Runnable runnable)
 	{
 		runTaskTimer(plugin, runnable, 1, 0);
+	}
+
+	public <T> Future<T> callSyncMethod(Plugin plugin, Callable<T> task)
+	{
+		FutureTask<T> future = new FutureTask<>(task);
+		runTask(plugin, future);
+		return future;
 	}
 
 	public void runTaskTimer(Plugin plugin, Runnable runnable, long delay, long period)
