@@ -1,5 +1,6 @@
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.WordUtils;
+import org.bukkit.ChatColor;
 
 /**
  * Represents a chat text manipulator which has commands for
@@ -17,40 +18,40 @@ public class ChatText
 	{
 		// The whole text's last color codes prefix every wrapped line, followed by that line's own
 		// last codes, so color carries across line breaks.
-		String format = SKdh.getLastColors(text);
+		String format = ChatColor.getLastColors(text);
 		uhSd<String> lines = new uhSd<String>();
 
 		for(String i : WordUtils.wrap(text, width).split("\n"))
 		{
-			lines.add(format + SKdh.getLastColors(i) + i.trim());
+			lines.add(format + ChatColor.getLastColors(i) + i.trim());
 		}
 
 		return lines;
 	}
 	
-	public static String formatTag(SKdh brace, SKdh tag, SKdh colon, SKdh text, String tagName)
+	public static String formatTag(ChatColor brace, ChatColor tag, ChatColor colon, ChatColor text, String tagName)
 	{
 		return brace + "[" + tag + tagName + brace + "]" + colon + ": " + text;
 	}
 	
-	public static String formatTagNoColon(SKdh brace, SKdh tag, SKdh text, String tagName)
+	public static String formatTagNoColon(ChatColor brace, ChatColor tag, ChatColor text, String tagName)
 	{
 		return brace + "[" + tag + tagName + brace + "]: " + text;
 	}
 	
-	public static String strikethroughSpaces(SKdh color, int length)
+	public static String strikethroughSpaces(ChatColor color, int length)
 	{
-		return color + "" + SKdh.STRIKETHROUGH + repeat(" ", length);
+		return color + "" + ChatColor.STRIKETHROUGH + repeat(" ", length);
 	}
 	
-	public static String strikethroughPadding(SKdh color, int length)
+	public static String strikethroughPadding(ChatColor color, int length)
 	{
-		return color + "" + SKdh.STRIKETHROUGH + repeat(" ", length);
+		return color + "" + ChatColor.STRIKETHROUGH + repeat(" ", length);
 	}
 	
-	public static String progressBar(SKdh color, int length, double percent, String left, String fill, String right)
+	public static String progressBar(ChatColor color, int length, double percent, String left, String fill, String right)
 	{
-		String head = color + "" + SKdh.UNDERLINE + left;
+		String head = color + "" + ChatColor.UNDERLINE + left;
 		// If length cannot fit the left cap, right cap and fill, it becomes their combined length
 		// plus 6.
 		length = length < left.length() + right.length() + fill.length() ? left.length() + right.length() + fill.length() + 6 : length;
@@ -64,9 +65,9 @@ public class ChatText
 		// filled part.
 		if(percent == 0)
 		{
-			return head + SKdh.DARK_GRAY + SKdh.UNDERLINE + repeat(" ", avail) + SKdh.DARK_GRAY + SKdh.UNDERLINE + right;
+			return head + ChatColor.DARK_GRAY + ChatColor.UNDERLINE + repeat(" ", avail) + ChatColor.DARK_GRAY + ChatColor.UNDERLINE + right;
 		}
 		
-		return head + repeat(" ", count) + (percent == 1 ? right : (fill + SKdh.DARK_GRAY + SKdh.UNDERLINE + repeat(" ", avail) + SKdh.DARK_GRAY + SKdh.UNDERLINE + right));
+		return head + repeat(" ", count) + (percent == 1 ? right : (fill + ChatColor.DARK_GRAY + ChatColor.UNDERLINE + repeat(" ", avail) + ChatColor.DARK_GRAY + ChatColor.UNDERLINE + right));
 	}
 }

@@ -1,4 +1,7 @@
+import java.util.HashMap;
+
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -22,11 +25,11 @@ public class MonitorModule extends ykqw implements Updatable
 	 * Per-player sneak-toggle score. Each toggle adds 5 and each refresh removes 1. Reaching 11
 	 * flips the held state.
 	 */
-	private XtcC<Player, Integer> sneakCounts;
+	private HashMap<Player, Integer> sneakCounts;
 	
 	public MonitorModule()
 	{
-		sneakCounts = new XtcC<Player, Integer>();
+		sneakCounts = new HashMap<Player, Integer>();
 		monitors = new jgrR();
 	}
 
@@ -358,7 +361,7 @@ public class MonitorModule extends ykqw implements Updatable
 
 		if(pct > 0.6)
 		{
-			return acolor + SKdh.BOLD;
+			return acolor + ChatColor.BOLD;
 		}
 
 		else if(pct > 0.3)
@@ -368,11 +371,11 @@ public class MonitorModule extends ykqw implements Updatable
 
 		else
 		{
-			return "" + SKdh.DARK_GRAY;
+			return "" + ChatColor.DARK_GRAY;
 		}
 	}
 
-	public String colorText(roiu data, SKdh color, int cd)
+	public String colorText(roiu data, ChatColor color, int cd)
 	{
 		double pct = ((double) cd / (double) MAX_LEVEL);
 		// Inverted scale: a countdown of 0 or 1 gives the plain color, 2 gives bold, and 3 or 4
@@ -387,12 +390,12 @@ public class MonitorModule extends ykqw implements Updatable
 
 		else if(pct > 0.3)
 		{
-			return acolor + SKdh.BOLD;
+			return acolor + ChatColor.BOLD;
 		}
 
 		else
 		{
-			return "" + SKdh.DARK_GRAY + SKdh.BOLD;
+			return "" + ChatColor.DARK_GRAY + ChatColor.BOLD;
 		}
 	}
 	

@@ -1,3 +1,5 @@
+import java.util.LinkedHashSet;
+
 /**
  * getType() says what matches() is tested against, such as Chunk or EntityType in SelectorTask.
  */
@@ -5,6 +7,6 @@ public interface Selector {
     dxBy getFilter();
     Class<?> getType();
     boolean matches(Object elem);
-    imad<Object> getValues();
-    imad<Object> getCandidates();
+    LinkedHashSet<Object> getValues();
+    LinkedHashSet<Object> getCandidates();
 }

@@ -1,3 +1,5 @@
+import org.bukkit.ChatColor;
+
 /**
  * A named node with one head element and a list of child elements. It starts with an empty child
  * list.
@@ -30,13 +32,13 @@ public class TreeNode {
     }
 
     public String describe() {
-        return getHead().vISS() + getHead().get() + SKdh.RESET + getHead().vISS() + " " + getHead().getID();
+        return getHead().vISS() + getHead().get() + ChatColor.RESET + getHead().vISS() + " " + getHead().getID();
     }
 
     public String describeChildren() {
         String result = "";
         for(ugrD child : getChildren()) {
-            String description = child.vISS() + child.get() + SKdh.RESET + child.vISS() + " " + child.getID();
+            String description = child.vISS() + child.get() + ChatColor.RESET + child.vISS() + " " + child.getID();
             result += " " + description;
         }
         // Each child description was prefixed with a space, so the first one is dropped. With no

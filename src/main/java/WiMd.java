@@ -1,3 +1,4 @@
+import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
 /**
@@ -7,6 +8,6 @@ public class WiMd
 {
 	public static void WiMd(Player p, String message)
 	{
-		p.sendMessage(ChatText.formatTag(SKdh.DARK_GRAY, SKdh.AQUA, SKdh.DARK_GRAY, SKdh.GRAY, "Program") + message);
+		p.sendMessage(ChatText.formatTag(ChatColor.DARK_GRAY, ChatColor.AQUA, ChatColor.DARK_GRAY, ChatColor.GRAY, "Program") + message);
 	}
 }

@@ -1,10 +1,14 @@
+import java.util.HashMap;
+
+import org.bukkit.ChatColor;
+
 /**
  * The samplers. The tick figures and memory are worked out in tick() over each second of wall
  * time; the world figures come from a WorldMonitor thread.
  */
 public class YDag extends ykqw
 {
-	private XtcC<String, ugrD> samplers;
+	private HashMap<String, ugrD> samplers;
 	private WorldMonitor worldMonitor;
 	private long lastSecond;
 	private int ticks;
@@ -12,21 +16,21 @@ public class YDag extends ykqw
 
 	public YDag()
 	{
-		samplers = new XtcC<String, ugrD>();
-		put(vcEa.TPS, "TPS", SKdh.GREEN, "");
-		put(vcEa.TICK, "Tick", SKdh.GREEN, "ms");
-		put(vcEa.TIU, "Use", SKdh.GREEN, "%");
-		put(vcEa.MEM, "Used", SKdh.GOLD, "MB");
-		put(vcEa.MAHS, "Alloc", SKdh.GOLD, "MB/s");
-		put(vcEa.CHK, "Chunks", SKdh.AQUA, "");
-		put(vcEa.CHKS, "Loads", SKdh.AQUA, "/s");
-		put(vcEa.ENT, "Entities", SKdh.LIGHT_PURPLE, "");
-		put(vcEa.ENTLIV, "Living", SKdh.LIGHT_PURPLE, "");
-		put(vcEa.ENTDROP, "Drops", SKdh.LIGHT_PURPLE, "");
-		put(vcEa.ENTTILE, "Tiles", SKdh.LIGHT_PURPLE, "");
+		samplers = new HashMap<String, ugrD>();
+		put(vcEa.TPS, "TPS", ChatColor.GREEN, "");
+		put(vcEa.TICK, "Tick", ChatColor.GREEN, "ms");
+		put(vcEa.TIU, "Use", ChatColor.GREEN, "%");
+		put(vcEa.MEM, "Used", ChatColor.GOLD, "MB");
+		put(vcEa.MAHS, "Alloc", ChatColor.GOLD, "MB/s");
+		put(vcEa.CHK, "Chunks", ChatColor.AQUA, "");
+		put(vcEa.CHKS, "Loads", ChatColor.AQUA, "/s");
+		put(vcEa.ENT, "Entities", ChatColor.LIGHT_PURPLE, "");
+		put(vcEa.ENTLIV, "Living", ChatColor.LIGHT_PURPLE, "");
+		put(vcEa.ENTDROP, "Drops", ChatColor.LIGHT_PURPLE, "");
+		put(vcEa.ENTTILE, "Tiles", ChatColor.LIGHT_PURPLE, "");
 	}
 
-	private void put(vcEa id, String label, SKdh color, String unit)
+	private void put(vcEa id, String label, ChatColor color, String unit)
 	{
 		samplers.put(id.toString(), new ugrD(label, color, unit));
 	}

@@ -1,4 +1,5 @@
 import java.util.Collection;
+import java.util.HashMap;
 
 import org.bukkit.entity.Player;
 
@@ -7,11 +8,11 @@ import org.bukkit.entity.Player;
  */
 public class fAvO extends ykqw
 {
-	private XtcC<Player, roiu> data;
+	private HashMap<Player, roiu> data;
 
 	public fAvO()
 	{
-		data = new XtcC<Player, roiu>();
+		data = new HashMap<Player, roiu>();
 	}
 
 	public roiu kkWP(Player p)

@@ -1,3 +1,5 @@
+import org.bukkit.ChatColor;
+
 /**
  * The monitors, in order; the next and previous index wrap round.
  */
@@ -41,7 +43,7 @@ public class jgrR
 		for(int i = 0; i < monitors.size(); i++)
 		{
 			ugrD head = monitors.get(i).getHead();
-			String text = held && sel != -1 && i != sel ? SKdh.DARK_GRAY + head.get() + " " + head.getID() : monitors.get(i).describe();
+			String text = held && sel != -1 && i != sel ? ChatColor.DARK_GRAY + head.get() + " " + head.getID() : monitors.get(i).describe();
 			result += (i > 0 ? " " : "") + text;
 		}
 

@@ -1,3 +1,5 @@
+import org.bukkit.ChatColor;
+
 /**
  * One sampled figure: its short label, its colour, and its current value as text, rounded to
  * one decimal (whole values without one) and followed by its unit.
@@ -5,11 +7,11 @@
 public class ugrD
 {
 	private String id;
-	private SKdh color;
+	private ChatColor color;
 	private String unit;
 	private volatile double value;
 
-	public ugrD(String id, SKdh color, String unit)
+	public ugrD(String id, ChatColor color, String unit)
 	{
 		this.id = id;
 		this.color = color;
@@ -21,7 +23,7 @@ public class ugrD
 		return id;
 	}
 
-	public SKdh vISS()
+	public ChatColor vISS()
 	{
 		return color;
 	}

@@ -1,8 +1,10 @@
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.Chunk;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -88,10 +90,10 @@ public class UtilityTest
 			assertTrue(line, line.startsWith("\u00A7a\u00A7l"));
 		}
 
-		String d = SKdh.DARK_GRAY + "" + SKdh.UNDERLINE;
-		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + d + ChatText.repeat(" ", 17) + d + "]", ChatText.progressBar(SKdh.GOLD, 20, 0, "[", ">", "]"));
-		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + ChatText.repeat(" ", 8) + ">" + d + ChatText.repeat(" ", 9) + d + "]", ChatText.progressBar(SKdh.GOLD, 20, 0.5, "[", ">", "]"));
-		assertEquals(SKdh.GOLD + "" + SKdh.UNDERLINE + "[" + ChatText.repeat(" ", 17) + "]", ChatText.progressBar(SKdh.GOLD, 20, 1, "[", ">", "]"));
+		String d = ChatColor.DARK_GRAY + "" + ChatColor.UNDERLINE;
+		assertEquals(ChatColor.GOLD + "" + ChatColor.UNDERLINE + "[" + d + ChatText.repeat(" ", 17) + d + "]", ChatText.progressBar(ChatColor.GOLD, 20, 0, "[", ">", "]"));
+		assertEquals(ChatColor.GOLD + "" + ChatColor.UNDERLINE + "[" + ChatText.repeat(" ", 8) + ">" + d + ChatText.repeat(" ", 9) + d + "]", ChatText.progressBar(ChatColor.GOLD, 20, 0.5, "[", ">", "]"));
+		assertEquals(ChatColor.GOLD + "" + ChatColor.UNDERLINE + "[" + ChatText.repeat(" ", 17) + "]", ChatText.progressBar(ChatColor.GOLD, 20, 1, "[", ">", "]"));
 	}
 
 	@Test
@@ -166,16 +168,16 @@ public class UtilityTest
 				return match.equals(elem);
 			}
 
-			public imad<Object> getValues()
+			public LinkedHashSet<Object> getValues()
 			{
-				imad<Object> values = new imad<Object>();
+				LinkedHashSet<Object> values = new LinkedHashSet<Object>();
 				values.add(match);
 				return values;
 			}
 
-			public imad<Object> getCandidates()
+			public LinkedHashSet<Object> getCandidates()
 			{
-				imad<Object> values = new imad<Object>();
+				LinkedHashSet<Object> values = new LinkedHashSet<Object>();
 				values.addAll(Arrays.asList(candidates));
 				return values;
 			}
@@ -228,14 +230,14 @@ public class UtilityTest
 	@Test
 	public void treeNodeDescribe()
 	{
-		ugrD head = new ugrD("TPS", SKdh.GREEN, "");
+		ugrD head = new ugrD("TPS", ChatColor.GREEN, "");
 		head.set(19.96);
 		TreeNode node = new TreeNode("Tick", head);
 		assertEquals("", node.describeChildren());
-		node.addChild(new ugrD("Tick", SKdh.GOLD, "ms"));
-		node.addChild(new ugrD("Use", SKdh.AQUA, "%"));
-		assertEquals(SKdh.GREEN + "20" + SKdh.RESET + SKdh.GREEN + " TPS", node.describe());
-		assertEquals(SKdh.GOLD + "0ms" + SKdh.RESET + SKdh.GOLD + " Tick " + SKdh.AQUA + "0%" + SKdh.RESET + SKdh.AQUA + " Use", node.describeChildren());
+		node.addChild(new ugrD("Tick", ChatColor.GOLD, "ms"));
+		node.addChild(new ugrD("Use", ChatColor.AQUA, "%"));
+		assertEquals(ChatColor.GREEN + "20" + ChatColor.RESET + ChatColor.GREEN + " TPS", node.describe());
+		assertEquals(ChatColor.GOLD + "0ms" + ChatColor.RESET + ChatColor.GOLD + " Tick " + ChatColor.AQUA + "0%" + ChatColor.RESET + ChatColor.AQUA + " Use", node.describeChildren());
 	}
 
 	@Test

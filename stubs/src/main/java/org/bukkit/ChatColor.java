@@ -1,7 +1,10 @@
+// Stand-in for the Bukkit server API (stubs/): not packaged into the plug-in.
+package org.bukkit;
+
 /**
  * Colours and formats of chat text. Each concatenates as the section sign and its code.
  */
-public enum SKdh
+public enum ChatColor
 {
 	DARK_GRAY('8'),
 	GRAY('7'),
@@ -16,7 +19,7 @@ public enum SKdh
 
 	private final char code;
 
-	private SKdh(char code)
+	private ChatColor(char code)
 	{
 		this.code = code;
 	}
