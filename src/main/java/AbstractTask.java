@@ -1,22 +1,22 @@
 /**
- * Base task that starts with an empty status, progress 0 and state EAvA.IDLE. Nothing in this
+ * Base task that starts with an empty status, progress 0 and state TaskState.IDLE. Nothing in this
  * class changes the state. Progress is stored unclamped.
  */
-public abstract class AbstractTask implements SBmt {
+public abstract class AbstractTask implements Task {
     private String name;
     private String description;
     private String status;
-    private vISS handle;
-    private EAvA state;
+    private TaskHandle handle;
+    private TaskState state;
     private double progress;
 
-    public AbstractTask(String name, String description, vISS handle) {
+    public AbstractTask(String name, String description, TaskHandle handle) {
         this.name = name;
         this.description = description;
         this.handle = handle;
         this.status = "";
         progress = 0;
-        state = EAvA.IDLE;
+        state = TaskState.IDLE;
     }
 
     @Override
@@ -30,12 +30,12 @@ public abstract class AbstractTask implements SBmt {
     }
 
     @Override
-    public vISS WiMd() {
+    public TaskHandle getHandle() {
         return handle;
     }
 
     @Override
-    public EAvA jFPe() {
+    public TaskState getState() {
         return state;
     }
 
@@ -45,7 +45,7 @@ public abstract class AbstractTask implements SBmt {
     }
 
     @Override
-    public void WiMd(String status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 

@@ -14,12 +14,12 @@ public class ChatText
 		return StringUtils.repeat(text, length);
 	}
 	
-	public static uhSd<String> wrap(String text, int width)
+	public static CopyableList<String> wrap(String text, int width)
 	{
 		// The whole text's last color codes prefix every wrapped line, followed by that line's own
 		// last codes, so color carries across line breaks.
 		String format = ChatColor.getLastColors(text);
-		uhSd<String> lines = new uhSd<String>();
+		CopyableList<String> lines = new CopyableList<String>();
 
 		for(String i : WordUtils.wrap(text, width).split("\n"))
 		{

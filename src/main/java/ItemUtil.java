@@ -20,14 +20,14 @@ public class ItemUtil {
         return false;
     }
 
-    public static boolean isMaterialData(ItemStack is, VncI materialData) {
+    public static boolean isMaterialData(ItemStack is, MaterialAndData materialData) {
         // Both the material and the legacy data byte must match.
-        if(isMaterial(is, materialData.getMaterial()) && is.getData().getData() == materialData.Gayu().byteValue())
+        if(isMaterial(is, materialData.getMaterial()) && is.getData().getData() == materialData.getData().byteValue())
             return true;
         return false;
     }
     public static boolean isMaterialData(ItemStack is, Material material, byte data) {
-        return isMaterialData(is, new VncI(material, Byte.valueOf(data)));
+        return isMaterialData(is, new MaterialAndData(material, Byte.valueOf(data)));
     }
     public static boolean isMaterialData(ItemStack is, Material material, int data)  {
         // The int is narrowed to a byte, keeping the low 8 bits: 257 becomes 1.
@@ -54,7 +54,7 @@ public class ItemUtil {
         return false;
     }
     public static boolean hasLore(ItemStack is, List<String> lores) {
-        if(hasLore(is) && new uhSd<String>(lores).equals(new uhSd<String>(is.getItemMeta().getLore())))
+        if(hasLore(is) && new CopyableList<String>(lores).equals(new CopyableList<String>(is.getItemMeta().getLore())))
             return true;
         return false;
     }
@@ -75,10 +75,10 @@ public class ItemUtil {
         return true;
     }
 
-    public static VncI getMaterialData(ItemStack is) {
-        // Only null yields null here; an AIR stack still produces a VncI.
+    public static MaterialAndData getMaterialData(ItemStack is) {
+        // Only null yields null here; an AIR stack still produces a MaterialAndData.
         if(is != null)
-            return new VncI(is.getType(), Byte.valueOf(is.getData().getData()));
+            return new MaterialAndData(is.getType(), Byte.valueOf(is.getData().getData()));
         return null;
     }
 

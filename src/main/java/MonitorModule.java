@@ -108,7 +108,7 @@ public class MonitorModule extends ykqw implements Updatable
 		data.EAvA(data.AiNx() > 20 ? 20 : data.AiNx());
 
 		float volume = 0.5f;
-		int plays = (int) fRyJ.WiMd(data.AiNx(), 0.0, 20.0);
+		int plays = (int) Util.clamp(data.AiNx(), 0.0, 20.0);
 		// Linear from 0.5 at 0 plays down to 0.01 at 20. For example, 10 plays gives 0.5 - 0.5 *
 		// 0.49 = 0.255.
 		volume = 0.5f - ((plays / 20f) * 0.49f);
@@ -150,7 +150,7 @@ public class MonitorModule extends ykqw implements Updatable
 		if(isMonitor(p) && isActive(p))
 		{
 			qKEa.jpfF.fAvO.kkWP(p).WiMd(false);
-			VDJm.WiMd(p, "    ");
+			TitleSender.sendActionBar(p, "    ");
 		}
 		
 		// Also switches the display off when fAvO.EAvA(p) holds but the player no longer
@@ -158,7 +158,7 @@ public class MonitorModule extends ykqw implements Updatable
 		if(qKEa.jpfF.fAvO.EAvA(p) && !isMonitor(p))
 		{
 			qKEa.jpfF.fAvO.kkWP(p).WiMd(false);
-			VDJm.WiMd(p, "    ");
+			TitleSender.sendActionBar(p, "    ");
 		}
 	}
 	
@@ -403,12 +403,12 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		Player player = data.jgsA();
 		int sel = data.roiu();
-		VDJm.WiMd(player, monitors.WiMd(sel, data.dxBy()));
+		TitleSender.sendActionBar(player, monitors.WiMd(sel, data.dxBy()));
 		String bar = monitors.WiMd(sel, data.dxBy(), this, data, data.DjGK());
 		String prefix = selectionText(data, sel, data.DjGK());
 		// The monitor name shows only while a selection exists and the fade has not reached 0.
 		String line = sel != -1 ? (data.DjGK() > 0 ? prefix + monitors.awKr(sel).getName() : "  ") : "  ";
-		VDJm.WiMd(player, 0, 5, 0, line, bar);
+		TitleSender.sendTitle(player, 0, 5, 0, line, bar);
 	}
 	
 	public jgrR getMonitors()

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
  * getType() says what matches() is tested against, such as Chunk or EntityType in SelectorTask.
  */
 public interface Selector {
-    dxBy getFilter();
+    Filter getFilter();
     Class<?> getType();
     boolean matches(Object elem);
     LinkedHashSet<Object> getValues();

@@ -5,11 +5,11 @@ import org.bukkit.entity.EntityType;
 public class SelectorTask extends AbstractTask {
 
     public SelectorTask() {
-        super("tbd", "tbd", vISS.MUTEX);
+        super("tbd", "tbd", TaskHandle.MUTEX);
     }
 
     @Override
-    public void WiMd(pidO source, Selector... selectors) {
+    public void execute(TaskSource source, Selector... selectors) {
         for(Selector selector : selectors) {
             if(selector.getType().equals(Chunk.class)) {
                 for(Object candidate : selector.getCandidates()) {
@@ -20,7 +20,7 @@ public class SelectorTask extends AbstractTask {
         }
     }
 
-    public void processChunk(Chunk c, pidO source, Selector... selectors) {
+    public void processChunk(Chunk c, TaskSource source, Selector... selectors) {
         // An entity passes only if it matches every EntityType selector. With no such selectors,
         // every entity in the chunk passes.
         A:for(Entity entity : c.getEntities()) {
@@ -31,10 +31,10 @@ public class SelectorTask extends AbstractTask {
                     }
                 }
             }
-            new kcKv() {
+            new SyncTask() {
                 @Override
                 public void run() {
-                    awKr.WiMd(entity);
+                    EntityCuller.cull(entity);
                 }                
             };
         }

@@ -19,10 +19,10 @@ public class Sphere {
         this.radius = radius;
     }
 
-    public DjOi getBounds() {
+    public Cuboid getBounds() {
         // The corners are center plus and minus radius on every axis. The center is cloned because
         // Location.add and subtract change the object they are called on.
-        return new DjOi(center.clone().add(radius, radius, radius), center.clone().subtract(radius, radius, radius));
+        return new Cuboid(center.clone().add(radius, radius, radius), center.clone().subtract(radius, radius, radius));
     }
 
     public Sphere(Location location, Integer radius) {
@@ -58,9 +58,9 @@ public class Sphere {
     }
 
     public Entity[] getEntitiesOfType(EntityType type) {
-        uhSd<Entity> entities = new uhSd<Entity>(getNearbyEntities());
-        // Removals go to entities while the loop runs over entities.bXLr().
-        for(Entity e : entities.bXLr()) {
+        CopyableList<Entity> entities = new CopyableList<Entity>(getNearbyEntities());
+        // Removals go to entities while the loop runs over entities.copy().
+        for(Entity e : entities.copy()) {
             Entity entity;
             if(!(entity = e).getType().equals(type))
                 entities.remove(entity);
@@ -69,8 +69,8 @@ public class Sphere {
     }
     
     public Entity[] getEntitiesOfClass(Class<? extends Entity> clazz) {
-        uhSd<Entity> entities = new uhSd<Entity>(getNearbyEntities());
-        for(Entity e : entities.bXLr()) {
+        CopyableList<Entity> entities = new CopyableList<Entity>(getNearbyEntities());
+        for(Entity e : entities.copy()) {
             Entity entity;
             // isAssignableFrom also keeps subclasses and implementations of clazz.
             if(!clazz.isAssignableFrom((entity = e).getClass()))
@@ -104,12 +104,12 @@ public class Sphere {
             }
             return radiusEntities.toArray(new Entity[radiusEntities.size()]);
         } catch(Exception ex) {
-            return new uhSd<Entity>().toArray(new Entity[0]);
+            return new CopyableList<Entity>().toArray(new Entity[0]);
         }
     }
 
     public Player[] getNearbyPlayers() {
-        uhSd<Player> players = new uhSd<Player>();
+        CopyableList<Player> players = new CopyableList<Player>();
         for(Entity e : getNearbyEntities()) {
             Entity entity;
             // The type is checked before the cast, so the cast to Player cannot fail here.

@@ -1,4 +1,4 @@
-public abstract class TimedTask extends nSGc
+public abstract class TimedTask extends Stopwatch
 {
 	/**
 	 * Timing starts as soon as the task is constructed.

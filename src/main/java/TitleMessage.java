@@ -59,8 +59,8 @@ public class TitleMessage {
 	 */
 	public void send(Player p) {
 		try {
-			VDJm.WiMd(p, this.fadeIn, this.stayTime, this.fadeOut, this.title, this.subTitle);
-			VDJm.WiMd(p, this.action);
+			TitleSender.sendTitle(p, this.fadeIn, this.stayTime, this.fadeOut, this.title, this.subTitle);
+			TitleSender.sendActionBar(p, this.action);
 		} catch (Exception error) {
 			error.printStackTrace();
 		}

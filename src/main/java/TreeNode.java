@@ -6,13 +6,13 @@ import org.bukkit.ChatColor;
  */
 public class TreeNode {
     private ugrD head;
-    private uhSd<ugrD> children;
+    private CopyableList<ugrD> children;
     private String name;
 
     public TreeNode(String name, ugrD element) {
         setName(name);
         setHead(element);
-        setChildren(new uhSd<ugrD>());
+        setChildren(new CopyableList<ugrD>());
     }
 
     public void addChild(ugrD element) {
@@ -27,7 +27,7 @@ public class TreeNode {
         head = element;
     }
 
-    public uhSd<ugrD> getChildren() {
+    public CopyableList<ugrD> getChildren() {
         return children;
     }
 
@@ -55,7 +55,7 @@ public class TreeNode {
         this.name = name;
     }
     
-    public void setChildren(uhSd<ugrD> children) {
+    public void setChildren(CopyableList<ugrD> children) {
 		this.children = children;
 	}
     

@@ -1,24 +1,24 @@
 public class VersionRange {
-    private lerk from, to;
+    private Version from, to;
 
-    public VersionRange(lerk from, lerk to) {
+    public VersionRange(Version from, Version to) {
         this.from = from;
         this.to = to;
     }
     
-    public lerk getFrom() {
+    public Version getFrom() {
         return from;
     }
 
-    public lerk getTo() {
+    public Version getTo() {
         return to;
     }
 
     /**
-     * Both bounds are inclusive, compared by tKlE().
+     * Both bounds are inclusive, compared by toNumber().
      */
-    public boolean contains(lerk of) {
-        if(of.tKlE() >= from.tKlE() && of.tKlE() <= to.tKlE())
+    public boolean contains(Version of) {
+        if(of.toNumber() >= from.toNumber() && of.toNumber() <= to.toNumber())
             return true;
         return false;
     }

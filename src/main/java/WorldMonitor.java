@@ -62,7 +62,7 @@ public abstract class WorldMonitor extends Thread implements Listener
 		chunkLoads = 0;
 		chunkUnloads = 0;
 		
-		lastReport = fRyJ.tutN();
+		lastReport = Util.now();
 		
 		// Registers for events here in the constructor, before the thread is started.
 		YxHA.WiMd(this);
@@ -218,16 +218,16 @@ public abstract class WorldMonitor extends Thread implements Listener
 			markChanged();
 		}
 		
-		// Reports on any change, and also once more than 1000 of fRyJ.tutN() time has passed since
+		// Reports on any change, and also once more than 1000 ms have passed since
 		// lastReport. Only the timed report resets the load and unload counts.
-		if(changed || fRyJ.tutN() - lastReport > 1000)
+		if(changed || Util.now() - lastReport > 1000)
 		{
 			report(chunkCount, itemCount, tileEntities, livingEntities, totalEntities, chunkLoads, chunkUnloads);
 			changed = false;
 			
-			if(fRyJ.tutN() - lastReport > 1000)
+			if(Util.now() - lastReport > 1000)
 			{
-				lastReport = fRyJ.tutN();
+				lastReport = Util.now();
 				chunkLoads = 0;
 				chunkUnloads = 0;
 			}

@@ -9,9 +9,9 @@ import org.bukkit.World;
  */
 public class WorldUtils
 {
-	public static uhSd<World> getWorlds()
+	public static CopyableList<World> getWorlds()
 	{
-		return new uhSd<World>(Bukkit.getWorlds());
+		return new CopyableList<World>(Bukkit.getWorlds());
 	}
 	
 	public static boolean hasWorld(String world)

@@ -43,7 +43,7 @@ public class YDag extends ykqw
 	@Override
 	public void start()
 	{
-		lastSecond = fRyJ.tutN();
+		lastSecond = Util.now();
 		lastUsed = usedMemory();
 		worldMonitor = new WorldMonitor()
 		{
@@ -71,7 +71,7 @@ public class YDag extends ykqw
 	public void tick()
 	{
 		ticks++;
-		long now = fRyJ.tutN();
+		long now = Util.now();
 		long elapsed = now - lastSecond;
 
 		if(elapsed < 1000)

@@ -5,11 +5,11 @@ import org.bukkit.ChatColor;
  */
 public class jgrR
 {
-	private uhSd<TreeNode> monitors;
+	private CopyableList<TreeNode> monitors;
 
 	public jgrR()
 	{
-		monitors = new uhSd<TreeNode>();
+		monitors = new CopyableList<TreeNode>();
 	}
 
 	public void WiMd(TreeNode monitor)

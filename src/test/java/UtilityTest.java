@@ -128,7 +128,7 @@ public class UtilityTest
 			}
 			assertTrue(chosenCows > 0 && chosenCows < cows);
 
-			new SelectorTask().WiMd(null, selector(Chunk.class, chosen, console.world.getLoadedChunks()), selector(EntityType.class, EntityType.COW, EntityType.values()));
+			new SelectorTask().execute(null, selector(Chunk.class, chosen, console.world.getLoadedChunks()), selector(EntityType.class, EntityType.COW, EntityType.values()));
 			assertEquals(inChosen, chosen.getEntities().length);
 			console.run("tick 1");
 			assertEquals(inChosen - chosenCows, chosen.getEntities().length);
@@ -153,7 +153,7 @@ public class UtilityTest
 	{
 		return new Selector()
 		{
-			public dxBy getFilter()
+			public Filter getFilter()
 			{
 				return null;
 			}
@@ -215,9 +215,9 @@ public class UtilityTest
 	@Test
 	public void smallValues()
 	{
-		VersionRange range = new VersionRange(new lerk("1.8"), new lerk("1.12"));
-		assertTrue(range.contains(new lerk("1.8")) && range.contains(new lerk("1.12")) && range.contains(new lerk("1.9.4")));
-		assertFalse(range.contains(new lerk("1.7.10")) || range.contains(new lerk("1.12.1")));
+		VersionRange range = new VersionRange(new Version("1.8"), new Version("1.12"));
+		assertTrue(range.contains(new Version("1.8")) && range.contains(new Version("1.12")) && range.contains(new Version("1.9.4")));
+		assertFalse(range.contains(new Version("1.7.10")) || range.contains(new Version("1.12.1")));
 		assertEquals("1.8 - 1.12", range.toString());
 
 		assertEquals(10, new WrappingValue(360).set(370).get(), 0);

@@ -3,12 +3,12 @@ import org.bukkit.Location;
 /**
  * A box between two corners.
  */
-public class DjOi
+public class Cuboid
 {
 	private Location a;
 	private Location b;
 
-	public DjOi(Location a, Location b)
+	public Cuboid(Location a, Location b)
 	{
 		this.a = a;
 		this.b = b;

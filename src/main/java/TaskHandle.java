@@ -1,7 +1,7 @@
 /**
  * The handle kinds of a task.
  */
-public enum vISS
+public enum TaskHandle
 {
 	MUTEX;
 }

@@ -3,9 +3,9 @@ import org.bukkit.entity.Entity;
 /**
  * What becomes of an entity that a SelectorTask chose: it is culled.
  */
-public class awKr
+public class EntityCuller
 {
-	public static void WiMd(Entity entity)
+	public static void cull(Entity entity)
 	{
 		entity.remove();
 	}

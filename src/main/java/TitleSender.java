@@ -5,14 +5,14 @@ import org.bukkit.entity.Player;
 /**
  * Shows text in a player's action bar and titles.
  */
-public class VDJm
+public class TitleSender
 {
-	public static void WiMd(Player p, String text)
+	public static void sendActionBar(Player p, String text)
 	{
 		p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(text));
 	}
 
-	public static void WiMd(Player p, int fadeIn, int stay, int fadeOut, String title, String subtitle)
+	public static void sendTitle(Player p, int fadeIn, int stay, int fadeOut, String title, String subtitle)
 	{
 		p.sendTitle(title, subtitle, fadeIn, stay, fadeOut);
 	}

@@ -1,17 +1,17 @@
 /**
- * A version such as 1.12.2. tKlE() packs up to three dotted parts into one number, two digits
+ * A version such as 1.12.2. toNumber() packs up to three dotted parts into one number, two digits
  * a part after the first: 1.12.2 gives 11202 and 1.8 gives 10800.
  */
-public class lerk
+public class Version
 {
 	private String version;
 
-	public lerk(String version)
+	public Version(String version)
 	{
 		this.version = version;
 	}
 
-	public int tKlE()
+	public int toNumber()
 	{
 		String[] parts = version.split("\\.");
 		int number = 0;

@@ -1,12 +1,12 @@
 /**
  * Time and number helpers.
  */
-public class fRyJ
+public class Util
 {
 	/**
 	 * The current time in milliseconds.
 	 */
-	public static long tutN()
+	public static long now()
 	{
 		return System.currentTimeMillis();
 	}
@@ -14,7 +14,7 @@ public class fRyJ
 	/**
 	 * Clamps value into [min, max].
 	 */
-	public static double WiMd(double value, double min, double max)
+	public static double clamp(double value, double min, double max)
 	{
 		return Math.max(min, Math.min(max, value));
 	}

@@ -1,7 +1,7 @@
 /**
  * A stopwatch: getTime() is the nanoseconds from start() to stop().
  */
-public class nSGc
+public class Stopwatch
 {
 	private long started;
 	private long time;

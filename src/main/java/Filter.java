@@ -1,7 +1,7 @@
 /**
  * The kind of filter of a Selector.
  */
-public interface dxBy
+public interface Filter
 {
 
 }

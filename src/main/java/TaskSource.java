@@ -1,7 +1,7 @@
 /**
  * The source of a task.
  */
-public interface pidO
+public interface TaskSource
 {
 
 }

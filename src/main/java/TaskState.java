@@ -1,7 +1,7 @@
 /**
  * The states of a task.
  */
-public enum EAvA
+public enum TaskState
 {
 	IDLE;
 }

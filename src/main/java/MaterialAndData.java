@@ -3,12 +3,12 @@ import org.bukkit.Material;
 /**
  * A material with its legacy data byte.
  */
-public class VncI
+public class MaterialAndData
 {
 	private Material material;
 	private Byte data;
 
-	public VncI(Material material, Byte data)
+	public MaterialAndData(Material material, Byte data)
 	{
 		this.material = material;
 		this.data = data;
@@ -19,7 +19,7 @@ public class VncI
 		return material;
 	}
 
-	public Byte Gayu()
+	public Byte getData()
 	{
 		return data;
 	}
