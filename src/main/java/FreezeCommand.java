@@ -1,20 +1,20 @@
 import org.bukkit.command.CommandSender;
 
-@vAGc(0)
-public class FreezeCommand extends jgsA
+@CommandMarker(0)
+public class FreezeCommand extends BaseCommand
 {
 	public FreezeCommand()
 	{
 		command = "freeze";
 		aliases = new String[] {"fr"};
-		BuGM = new String[] {vsfW.ACCESS.KThy()};
-		Txxu = "does freezing stuff";
+		permissions = new String[] {PermissionNode.ACCESS.getNode()};
+		usage = "does freezing stuff";
 		description = "freezes the server for 5 seconds.";
-		ctct = DjGK.ANYTHING;
+		senderType = SenderType.ANYTHING;
 	}
 	
 	@Override
-	public void WiMd(CommandSender sender, String[] args)
+	public void execute(CommandSender sender, String[] args)
 	{
 		sender.sendMessage("Freezing Server for 5000 milliseconds");
 		try

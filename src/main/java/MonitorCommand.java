@@ -1,22 +1,22 @@
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-@vAGc(0)
-public class MonitorCommand extends jgsA
+@CommandMarker(0)
+public class MonitorCommand extends BaseCommand
 {
 	public MonitorCommand()
 	{
 		command = "monitor";
 		aliases = new String[] {"mon"};
-		BuGM = new String[] {vsfW.ACCESS.KThy()};
-		Txxu = "/monitor";
+		permissions = new String[] {PermissionNode.ACCESS.getNode()};
+		usage = "/monitor";
 		description = "switches the monitor display on or off.";
-		ctct = DjGK.PLAYERS_ONLY;
+		senderType = SenderType.PLAYERS_ONLY;
 	}
 	
 	@Override
-	public void WiMd(CommandSender sender, String[] args)
+	public void execute(CommandSender sender, String[] args)
 	{
-		qKEa.jpfF.qBUs.toggleDisplay((Player) sender);
+		qKEa.instance.monitorModule.toggleDisplay((Player) sender);
 	}
 }

@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerToggleSneakEvent;
 
@@ -12,8 +11,8 @@ import org.bukkit.event.player.PlayerToggleSneakEvent;
  * Per-player monitor display refreshed by update() on every pass. Sneaking and hotbar scrolling
  * choose which monitor is shown.
  */
-@XAcP
-public class MonitorModule extends ykqw implements Updatable
+@ModuleMarker
+public class MonitorModule extends PluginModule implements Updatable
 {
 	/**
 	 * Length of the fade countdown. selectionText and colorText grade text by the countdown
@@ -37,15 +36,15 @@ public class MonitorModule extends ykqw implements Updatable
 	public void start()
 	{
 		createMonitors();
-		YxHA.WiMd((Listener) this);
-		YxHA.WiMd((Updatable) this);
+		Registrar.register(this);
+		Registrar.addUpdatable(this);
 		
 		// Players already online at start get the same handling as in onJoin.
 		for(Player i : Bukkit.getOnlinePlayers())
 		{
 			if(isMonitor(i))
 			{
-				qKEa.jpfF.fAvO.kkWP(i);
+				qKEa.instance.monitorData.kkWP(i);
 			}
 		}
 	}
@@ -61,35 +60,35 @@ public class MonitorModule extends ykqw implements Updatable
 		if(isActive(p))
 		{
 			deactivate(p);
-			WiMd.WiMd(p, jFPe.KThy);
+			Messenger.send(p, jFPe.KThy);
 			return;
 		}
 		
 		activate(p);
-		WiMd.WiMd(p, jFPe.vHrN);
+		Messenger.send(p, jFPe.vHrN);
 	}
 	
 	@Override
 	public void stop()
 	{
-		YxHA.unregister(this);
-		YxHA.jFPe(this);
+		Registrar.unregister(this);
+		Registrar.removeUpdatable(this);
 	}
 	
 	public void createMonitors()
 	{
-		TreeNode tick = new TreeNode(jFPe.vsfW, qKEa.jpfF.YDag.jFPe(vcEa.TPS.toString()));
-		tick.addChild(qKEa.jpfF.YDag.jFPe(vcEa.TICK.toString()));
-		tick.addChild(qKEa.jpfF.YDag.jFPe(vcEa.TIU.toString()));
+		TreeNode tick = new TreeNode(jFPe.vsfW, qKEa.instance.samplers.jFPe(vcEa.TPS.toString()));
+		tick.addChild(qKEa.instance.samplers.jFPe(vcEa.TICK.toString()));
+		tick.addChild(qKEa.instance.samplers.jFPe(vcEa.TIU.toString()));
 		
-		TreeNode memory = new TreeNode(jFPe.eGbV, qKEa.jpfF.YDag.jFPe(vcEa.MEM.toString()));
-		memory.addChild(qKEa.jpfF.YDag.jFPe(vcEa.MAHS.toString()));
-		TreeNode chunks = new TreeNode(jFPe.jgsA, qKEa.jpfF.YDag.jFPe(vcEa.CHK.toString()));
-		chunks.addChild(qKEa.jpfF.YDag.jFPe(vcEa.CHKS.toString()));
-		TreeNode entities = new TreeNode(jFPe.roiu, qKEa.jpfF.YDag.jFPe(vcEa.ENT.toString()));
-		entities.addChild(qKEa.jpfF.YDag.jFPe(vcEa.ENTLIV.toString()));
-		entities.addChild(qKEa.jpfF.YDag.jFPe(vcEa.ENTDROP.toString()));
-		entities.addChild(qKEa.jpfF.YDag.jFPe(vcEa.ENTTILE.toString()));
+		TreeNode memory = new TreeNode(jFPe.eGbV, qKEa.instance.samplers.jFPe(vcEa.MEM.toString()));
+		memory.addChild(qKEa.instance.samplers.jFPe(vcEa.MAHS.toString()));
+		TreeNode chunks = new TreeNode(jFPe.jgsA, qKEa.instance.samplers.jFPe(vcEa.CHK.toString()));
+		chunks.addChild(qKEa.instance.samplers.jFPe(vcEa.CHKS.toString()));
+		TreeNode entities = new TreeNode(jFPe.roiu, qKEa.instance.samplers.jFPe(vcEa.ENT.toString()));
+		entities.addChild(qKEa.instance.samplers.jFPe(vcEa.ENTLIV.toString()));
+		entities.addChild(qKEa.instance.samplers.jFPe(vcEa.ENTDROP.toString()));
+		entities.addChild(qKEa.instance.samplers.jFPe(vcEa.ENTTILE.toString()));
 
 		monitors.WiMd(tick);
 		monitors.WiMd(memory);
@@ -119,7 +118,7 @@ public class MonitorModule extends ykqw implements Updatable
 	public boolean isMonitor(Player p)
 	{
 		// Ops always qualify; anyone else needs both ACCESS and MONITOR_TITLE.
-		if((vsfW.ACCESS.WiMd(p) && vsfW.MONITOR_TITLE.WiMd(p)) || p.isOp())
+		if((PermissionNode.ACCESS.has(p) && PermissionNode.MONITOR_TITLE.has(p)) || p.isOp())
 		{
 			return true;
 		}
@@ -131,7 +130,7 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		if(isMonitor(p))
 		{
-			return qKEa.jpfF.fAvO.kkWP(p).vsfW();
+			return qKEa.instance.monitorData.kkWP(p).vsfW();
 		}
 		
 		return false;
@@ -141,7 +140,7 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		if(isMonitor(p) && !isActive(p))
 		{
-			qKEa.jpfF.fAvO.kkWP(p).WiMd(true);
+			qKEa.instance.monitorData.kkWP(p).WiMd(true);
 		}
 	}
 	
@@ -149,15 +148,15 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		if(isMonitor(p) && isActive(p))
 		{
-			qKEa.jpfF.fAvO.kkWP(p).WiMd(false);
+			qKEa.instance.monitorData.kkWP(p).WiMd(false);
 			TitleSender.sendActionBar(p, "    ");
 		}
 		
 		// Also switches the display off when fAvO.EAvA(p) holds but the player no longer
 		// qualifies, so lost permissions do not leave it running.
-		if(qKEa.jpfF.fAvO.EAvA(p) && !isMonitor(p))
+		if(qKEa.instance.monitorData.EAvA(p) && !isMonitor(p))
 		{
-			qKEa.jpfF.fAvO.kkWP(p).WiMd(false);
+			qKEa.instance.monitorData.kkWP(p).WiMd(false);
 			TitleSender.sendActionBar(p, "    ");
 		}
 	}
@@ -194,7 +193,7 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		if(data.pjDa())
 		{
-			jgrR tm = qKEa.jpfF.qBUs.getMonitors();
+			jgrR tm = qKEa.instance.monitorModule.getMonitors();
 			int nsel = data.roiu();
 			
 			if(data.oMOF() == 1)
@@ -421,7 +420,7 @@ public class MonitorModule extends ykqw implements Updatable
 	{
 		if(isMonitor(e.getPlayer()))
 		{
-			qKEa.jpfF.fAvO.kkWP(e.getPlayer());
+			qKEa.instance.monitorData.kkWP(e.getPlayer());
 		}
 	}
 	
@@ -443,7 +442,7 @@ public class MonitorModule extends ykqw implements Updatable
 	@Override
 	public void update()
 	{
-		for(roiu data : qKEa.jpfF.fAvO.qmFp())
+		for(roiu data : qKEa.instance.monitorData.qmFp())
 		{
 			refresh(data);
 			

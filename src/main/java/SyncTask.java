@@ -8,6 +8,6 @@ public abstract class SyncTask implements Runnable
 {
 	public SyncTask()
 	{
-		Bukkit.getScheduler().runTask(qKEa.jpfF, this);
+		Bukkit.getScheduler().runTask(qKEa.instance, this);
 	}
 }

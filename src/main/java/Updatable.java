@@ -1,5 +1,5 @@
 /**
- * Polled through update(). MonitorModule registers itself this way via YxHA.
+ * Polled through update(). MonitorModule registers itself this way via Registrar.
  */
 public interface Updatable
 {

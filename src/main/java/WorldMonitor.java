@@ -65,7 +65,7 @@ public abstract class WorldMonitor extends Thread implements Listener
 		lastReport = Util.now();
 		
 		// Registers for events here in the constructor, before the thread is started.
-		YxHA.WiMd(this);
+		Registrar.register(this);
 		setName("Surge World Monitor");
 	}
 	
@@ -77,7 +77,7 @@ public abstract class WorldMonitor extends Thread implements Listener
 			try
 			{
 				// The counts walk the worlds, so they run on the server thread while this one waits.
-				Bukkit.getScheduler().callSyncMethod(qKEa.jpfF, () -> { update(); return null; }).get();
+				Bukkit.getScheduler().callSyncMethod(qKEa.instance, () -> { update(); return null; }).get();
 				// Polls roughly every 50 ms. An interrupt ends the loop; any other exception skips
 				// straight to the next pass.
 				Thread.sleep(50);
@@ -95,7 +95,7 @@ public abstract class WorldMonitor extends Thread implements Listener
 		}
 		
 		// Unregisters only once the loop sees an interrupt.
-		YxHA.unregister(this);
+		Registrar.unregister(this);
 	}
 	
 	public abstract void report(int chunkCount, int itemCount, int tileEntities, int livingEntities, int totalEntities, int chunkLoads, int chunkUnloads);

@@ -6,7 +6,7 @@ import org.bukkit.ChatColor;
  * The samplers. The tick figures and memory are worked out in tick() over each second of wall
  * time; the world figures come from a WorldMonitor thread.
  */
-public class YDag extends ykqw
+public class YDag extends PluginModule
 {
 	private HashMap<String, ugrD> samplers;
 	private WorldMonitor worldMonitor;

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 /**
  * The per-player monitor data, made on first use.
  */
-public class fAvO extends ykqw
+public class fAvO extends PluginModule
 {
 	private HashMap<Player, roiu> data;
 

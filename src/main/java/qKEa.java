@@ -10,25 +10,25 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class qKEa extends JavaPlugin
 {
-	public static qKEa jpfF;
-	public fAvO fAvO;
-	public YDag YDag;
-	public MonitorModule qBUs;
-	private ykqw[] modules;
-	private jgsA[] commands;
+	public static qKEa instance;
+	public fAvO monitorData;
+	public YDag samplers;
+	public MonitorModule monitorModule;
+	private PluginModule[] modules;
+	private BaseCommand[] commands;
 
 	@Override
 	public void onEnable()
 	{
-		jpfF = this;
-		fAvO = new fAvO();
-		YDag = new YDag();
-		qBUs = new MonitorModule();
+		instance = this;
+		monitorData = new fAvO();
+		samplers = new YDag();
+		monitorModule = new MonitorModule();
 		// The samplers exist before MonitorModule.start() builds its monitors from them.
-		modules = new ykqw[] {fAvO, YDag, qBUs};
-		commands = new jgsA[] {new FreezeCommand(), new MonitorCommand()};
+		modules = new PluginModule[] {monitorData, samplers, monitorModule};
+		commands = new BaseCommand[] {new FreezeCommand(), new MonitorCommand()};
 
-		for(ykqw i : modules)
+		for(PluginModule i : modules)
 		{
 			i.start();
 		}
@@ -38,12 +38,12 @@ public class qKEa extends JavaPlugin
 			@Override
 			public void run()
 			{
-				for(ykqw i : modules)
+				for(PluginModule i : modules)
 				{
 					i.tick();
 				}
 
-				for(Updatable i : YxHA.updatables)
+				for(Updatable i : Registrar.updatables)
 				{
 					i.update();
 				}
@@ -63,14 +63,14 @@ public class qKEa extends JavaPlugin
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		for(jgsA i : commands)
+		for(BaseCommand i : commands)
 		{
 			if(!i.command.equalsIgnoreCase(label) && !Arrays.asList(i.aliases).contains(label.toLowerCase()))
 			{
 				continue;
 			}
 
-			for(String node : i.BuGM)
+			for(String node : i.permissions)
 			{
 				if(!sender.hasPermission(node))
 				{
@@ -79,13 +79,13 @@ public class qKEa extends JavaPlugin
 				}
 			}
 
-			if(!i.ctct.takes(sender))
+			if(!i.senderType.takes(sender))
 			{
 				sender.sendMessage("Only players can use /" + i.command + ".");
 				return true;
 			}
 
-			i.WiMd(sender, args);
+			i.execute(sender, args);
 			return true;
 		}
 

@@ -91,19 +91,19 @@ public class MonitorTest
 	public void volumeFallsAsPlaysRise()
 	{
 		roiu data = new roiu(console.steve);
-		assertEquals(0.5f, qKEa.jpfF.qBUs.volumeFor(data), 1e-6);
+		assertEquals(0.5f, qKEa.instance.monitorModule.volumeFor(data), 1e-6);
 		data.EAvA(10);
-		assertEquals(0.255f, qKEa.jpfF.qBUs.volumeFor(data), 1e-6);
+		assertEquals(0.255f, qKEa.instance.monitorModule.volumeFor(data), 1e-6);
 		data.EAvA(30);
-		assertEquals(0.01f, qKEa.jpfF.qBUs.volumeFor(data), 1e-6);
+		assertEquals(0.01f, qKEa.instance.monitorModule.volumeFor(data), 1e-6);
 		assertEquals(20, data.AiNx());
 	}
 
 	@Test
 	public void nonMonitorIsIgnored() throws Exception
 	{
-		qKEa.jpfF.qBUs.toggleDisplay(console.alex);
-		assertFalse(qKEa.jpfF.fAvO.EAvA(console.alex));
+		qKEa.instance.monitorModule.toggleDisplay(console.alex);
+		assertFalse(qKEa.instance.monitorData.EAvA(console.alex));
 		assertEquals("", console.run("tick 2"));
 	}
 }

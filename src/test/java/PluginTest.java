@@ -41,9 +41,9 @@ public class PluginTest
 	@Test
 	public void enablingStartsAndDisablingStopsTheModules() throws Exception
 	{
-		qKEa plugin = qKEa.jpfF;
-		assertTrue(plugin.fAvO.EAvA(console.steve));
-		assertFalse(plugin.fAvO.EAvA(console.alex));
+		qKEa plugin = qKEa.instance;
+		assertTrue(plugin.monitorData.EAvA(console.steve));
+		assertFalse(plugin.monitorData.EAvA(console.alex));
 		Thread thread = worldMonitor();
 		assertTrue(thread.isAlive());
 
@@ -51,7 +51,7 @@ public class PluginTest
 		thread.join(2000);
 		assertFalse(thread.isAlive());
 		console.server.getPluginManager().callEvent(new PlayerJoinEvent(console.steve));
-		assertFalse(plugin.fAvO.EAvA(console.steve));
+		assertFalse(plugin.monitorData.EAvA(console.steve));
 	}
 
 	@Test

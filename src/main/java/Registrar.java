@@ -9,13 +9,13 @@ import org.bukkit.event.Listener;
  * Registers listeners with the server for the plug-in, and keeps the Updatables that the
  * plug-in polls every tick.
  */
-public class YxHA
+public class Registrar
 {
 	public static final List<Updatable> updatables = new CopyOnWriteArrayList<Updatable>();
 
-	public static void WiMd(Listener listener)
+	public static void register(Listener listener)
 	{
-		Bukkit.getPluginManager().registerEvents(listener, qKEa.jpfF);
+		Bukkit.getPluginManager().registerEvents(listener, qKEa.instance);
 	}
 
 	public static void unregister(Listener listener)
@@ -23,12 +23,12 @@ public class YxHA
 		HandlerList.unregisterAll(listener);
 	}
 
-	public static void WiMd(Updatable updatable)
+	public static void addUpdatable(Updatable updatable)
 	{
 		updatables.add(updatable);
 	}
 
-	public static void jFPe(Updatable updatable)
+	public static void removeUpdatable(Updatable updatable)
 	{
 		updatables.remove(updatable);
 	}

@@ -4,7 +4,7 @@ import org.bukkit.entity.Player;
 /**
  * Which senders a command takes.
  */
-public enum DjGK
+public enum SenderType
 {
 	ANYTHING,
 	PLAYERS_ONLY;

@@ -1,7 +1,7 @@
 /**
  * Marks a module.
  */
-public @interface XAcP
+public @interface ModuleMarker
 {
 
 }

@@ -1,7 +1,7 @@
 /**
  * Marks a command.
  */
-public @interface vAGc
+public @interface CommandMarker
 {
 	int value();
 }
