@@ -19,7 +19,7 @@ public class MonitorModule extends PluginModule implements Updatable
 	 * divided by this value.
 	 */
 	public static int MAX_LEVEL = 4;
-	private jgrR monitors;
+	private MonitorList monitors;
 	/**
 	 * Per-player sneak-toggle score. Each toggle adds 5 and each refresh removes 1. Reaching 11
 	 * flips the held state.
@@ -29,7 +29,7 @@ public class MonitorModule extends PluginModule implements Updatable
 	public MonitorModule()
 	{
 		sneakCounts = new HashMap<Player, Integer>();
-		monitors = new jgrR();
+		monitors = new MonitorList();
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		{
 			if(isMonitor(i))
 			{
-				qKEa.instance.monitorData.kkWP(i);
+				qKEa.instance.monitorData.getData(i);
 			}
 		}
 	}
@@ -60,12 +60,12 @@ public class MonitorModule extends PluginModule implements Updatable
 		if(isActive(p))
 		{
 			deactivate(p);
-			Messenger.send(p, jFPe.KThy);
+			Messenger.send(p, Messages.DISPLAY_OFF);
 			return;
 		}
 		
 		activate(p);
-		Messenger.send(p, jFPe.vHrN);
+		Messenger.send(p, Messages.DISPLAY_ON);
 	}
 	
 	@Override
@@ -77,30 +77,30 @@ public class MonitorModule extends PluginModule implements Updatable
 	
 	public void createMonitors()
 	{
-		TreeNode tick = new TreeNode(jFPe.vsfW, qKEa.instance.samplers.jFPe(vcEa.TPS.toString()));
-		tick.addChild(qKEa.instance.samplers.jFPe(vcEa.TICK.toString()));
-		tick.addChild(qKEa.instance.samplers.jFPe(vcEa.TIU.toString()));
+		TreeNode tick = new TreeNode(Messages.TICK, qKEa.instance.samplers.getSampler(SamplerType.TPS.toString()));
+		tick.addChild(qKEa.instance.samplers.getSampler(SamplerType.TICK.toString()));
+		tick.addChild(qKEa.instance.samplers.getSampler(SamplerType.TIU.toString()));
 		
-		TreeNode memory = new TreeNode(jFPe.eGbV, qKEa.instance.samplers.jFPe(vcEa.MEM.toString()));
-		memory.addChild(qKEa.instance.samplers.jFPe(vcEa.MAHS.toString()));
-		TreeNode chunks = new TreeNode(jFPe.jgsA, qKEa.instance.samplers.jFPe(vcEa.CHK.toString()));
-		chunks.addChild(qKEa.instance.samplers.jFPe(vcEa.CHKS.toString()));
-		TreeNode entities = new TreeNode(jFPe.roiu, qKEa.instance.samplers.jFPe(vcEa.ENT.toString()));
-		entities.addChild(qKEa.instance.samplers.jFPe(vcEa.ENTLIV.toString()));
-		entities.addChild(qKEa.instance.samplers.jFPe(vcEa.ENTDROP.toString()));
-		entities.addChild(qKEa.instance.samplers.jFPe(vcEa.ENTTILE.toString()));
+		TreeNode memory = new TreeNode(Messages.MEMORY, qKEa.instance.samplers.getSampler(SamplerType.MEM.toString()));
+		memory.addChild(qKEa.instance.samplers.getSampler(SamplerType.MAHS.toString()));
+		TreeNode chunks = new TreeNode(Messages.CHUNKS, qKEa.instance.samplers.getSampler(SamplerType.CHK.toString()));
+		chunks.addChild(qKEa.instance.samplers.getSampler(SamplerType.CHKS.toString()));
+		TreeNode entities = new TreeNode(Messages.ENTITIES, qKEa.instance.samplers.getSampler(SamplerType.ENT.toString()));
+		entities.addChild(qKEa.instance.samplers.getSampler(SamplerType.ENTLIV.toString()));
+		entities.addChild(qKEa.instance.samplers.getSampler(SamplerType.ENTDROP.toString()));
+		entities.addChild(qKEa.instance.samplers.getSampler(SamplerType.ENTTILE.toString()));
 
-		monitors.WiMd(tick);
-		monitors.WiMd(memory);
-		monitors.WiMd(chunks);
-		monitors.WiMd(entities);
+		monitors.add(tick);
+		monitors.add(memory);
+		monitors.add(chunks);
+		monitors.add(entities);
 	}
 	
 	/**
 	 * Return the volume for the sound (it's volume decreases as sound
 	 * get's processed
 	 */
-	public float volumeFor(roiu data)
+	public float volumeFor(MonitorData data)
 	{
 		// Caps the repeat count at 20 before use. Each sound adds 3 and each update pass removes
 		// 1, so sounds played in quick succession get quieter.
@@ -130,7 +130,7 @@ public class MonitorModule extends PluginModule implements Updatable
 	{
 		if(isMonitor(p))
 		{
-			return qKEa.instance.monitorData.kkWP(p).vsfW();
+			return qKEa.instance.monitorData.getData(p).vsfW();
 		}
 		
 		return false;
@@ -140,7 +140,7 @@ public class MonitorModule extends PluginModule implements Updatable
 	{
 		if(isMonitor(p) && !isActive(p))
 		{
-			qKEa.instance.monitorData.kkWP(p).WiMd(true);
+			qKEa.instance.monitorData.getData(p).WiMd(true);
 		}
 	}
 	
@@ -148,15 +148,15 @@ public class MonitorModule extends PluginModule implements Updatable
 	{
 		if(isMonitor(p) && isActive(p))
 		{
-			qKEa.instance.monitorData.kkWP(p).WiMd(false);
+			qKEa.instance.monitorData.getData(p).WiMd(false);
 			TitleSender.sendActionBar(p, "    ");
 		}
 		
-		// Also switches the display off when fAvO.EAvA(p) holds but the player no longer
+		// Also switches the display off when the player has monitor data but no longer
 		// qualifies, so lost permissions do not leave it running.
-		if(qKEa.instance.monitorData.EAvA(p) && !isMonitor(p))
+		if(qKEa.instance.monitorData.hasData(p) && !isMonitor(p))
 		{
-			qKEa.instance.monitorData.kkWP(p).WiMd(false);
+			qKEa.instance.monitorData.getData(p).WiMd(false);
 			TitleSender.sendActionBar(p, "    ");
 		}
 	}
@@ -167,14 +167,14 @@ public class MonitorModule extends PluginModule implements Updatable
 
 	}
 	
-	private void toggleState(roiu data)
+	private void toggleState(MonitorData data)
 	{
 		data.vISS(!data.jgrR());
-		new pHCM(BRgb.HORSE_GALLOP.IXAH(), volumeFor(data), 1.9f).wDFU(data.jgsA());
+		new SoundEffect(GameSound.HORSE_GALLOP.getSound(), volumeFor(data), 1.9f).play(data.jgsA());
 		data.EAvA(data.AiNx() + 3);
 	}
 	
-	private void refresh(roiu data)
+	private void refresh(MonitorData data)
 	{
 		if(!isActive(data.jgsA()))
 		{
@@ -189,28 +189,28 @@ public class MonitorModule extends PluginModule implements Updatable
 		scrollHotbar(data);	
 	}
 	
-	private void scrollHotbar(roiu data)
+	private void scrollHotbar(MonitorData data)
 	{
 		if(data.pjDa())
 		{
-			jgrR tm = qKEa.instance.monitorModule.getMonitors();
+			MonitorList tm = qKEa.instance.monitorModule.getMonitors();
 			int nsel = data.roiu();
 			
 			if(data.oMOF() == 1)
 			{
-				nsel = tm.wDFU(nsel);
+				nsel = tm.next(nsel);
 			}
 			
 			if(data.oMOF() == -1)
 			{
-				nsel = tm.kkWP(nsel);
+				nsel = tm.previous(nsel);
 			}
 			
 			// A changed selection restarts the fade at MAX_LEVEL and plays a sound.
 			if(data.roiu() != nsel)
 			{
 				data.vISS(MAX_LEVEL);
-				new pHCM(BRgb.HORSE_LAND.IXAH(), volumeFor(data), 1.9f).wDFU(data.jgsA());
+				new SoundEffect(GameSound.HORSE_LAND.getSound(), volumeFor(data), 1.9f).play(data.jgsA());
 				data.EAvA(data.AiNx() + 3);
 			}
 			
@@ -218,7 +218,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		}
 	}
 	
-	private void updateHotbarSlot(roiu data)
+	private void updateHotbarSlot(MonitorData data)
 	{
 		int lhot = data.vcEa();
 		int hot = data.jgsA().getInventory().getHeldItemSlot();
@@ -266,7 +266,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		data.qKEa(hot);
 	}
 	
-	private void updateSneak(roiu data)
+	private void updateSneak(MonitorData data)
 	{
 		double height = data.jgsA().getLocation().getY();
 		double lheight = data.hbLk(); 
@@ -291,7 +291,7 @@ public class MonitorModule extends PluginModule implements Updatable
 				// Entering sneak selects QUxU and restarts the fade at MAX_LEVEL.
 				data.jFPe(data.QUxU());
 				data.vISS(MAX_LEVEL);
-				new pHCM(BRgb.HORSE_SADDLE.IXAH(), volumeFor(data), 1.9f).wDFU(data.jgsA());
+				new SoundEffect(GameSound.HORSE_SADDLE.getSound(), volumeFor(data), 1.9f).play(data.jgsA());
 				data.EAvA(data.AiNx() + 3);
 			}
 			
@@ -304,7 +304,7 @@ public class MonitorModule extends PluginModule implements Updatable
 				// meaning nothing is selected.
 				data.LyoC(data.roiu());
 				data.jFPe(-1);
-				new pHCM(BRgb.HORSE_ARMOR.IXAH(), volumeFor(data), 1.5f).wDFU(data.jgsA());
+				new SoundEffect(GameSound.HORSE_ARMOR.getSound(), volumeFor(data), 1.5f).play(data.jgsA());
 				data.EAvA(data.AiNx() + 3);
 			}
 		}
@@ -314,7 +314,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		data.qKEa(sh);
 	}
 	
-	private void updateSneakCount(roiu data)
+	private void updateSneakCount(MonitorData data)
 	{
 		if(!sneakCounts.containsKey(data.jgsA()))
 		{
@@ -344,7 +344,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		}
 	}
 	
-	public String selectionText(roiu data, int sel, int cd)
+	public String selectionText(MonitorData data, int sel, int cd)
 	{
 		// A selection of -1 means nothing is selected.
 		if(sel == -1)
@@ -356,7 +356,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		// gives dark gray.
 		double pct = ((double) cd / (double) MAX_LEVEL);
 		
-		String acolor = "" + monitors.awKr(sel).getHead().vISS();
+		String acolor = "" + monitors.get(sel).getHead().getColor();
 
 		if(pct > 0.6)
 		{
@@ -374,7 +374,7 @@ public class MonitorModule extends PluginModule implements Updatable
 		}
 	}
 
-	public String colorText(roiu data, ChatColor color, int cd)
+	public String colorText(MonitorData data, ChatColor color, int cd)
 	{
 		double pct = ((double) cd / (double) MAX_LEVEL);
 		// Inverted scale: a countdown of 0 or 1 gives the plain color, 2 gives bold, and 3 or 4
@@ -398,19 +398,19 @@ public class MonitorModule extends PluginModule implements Updatable
 		}
 	}
 	
-	public void display(roiu data)
+	public void display(MonitorData data)
 	{
 		Player player = data.jgsA();
 		int sel = data.roiu();
-		TitleSender.sendActionBar(player, monitors.WiMd(sel, data.dxBy()));
-		String bar = monitors.WiMd(sel, data.dxBy(), this, data, data.DjGK());
+		TitleSender.sendActionBar(player, monitors.getActionBar(sel, data.pjDa()));
+		String bar = monitors.getSubtitle(sel, data.pjDa(), this, data, data.DjGK());
 		String prefix = selectionText(data, sel, data.DjGK());
 		// The monitor name shows only while a selection exists and the fade has not reached 0.
-		String line = sel != -1 ? (data.DjGK() > 0 ? prefix + monitors.awKr(sel).getName() : "  ") : "  ";
+		String line = sel != -1 ? (data.DjGK() > 0 ? prefix + monitors.get(sel).getName() : "  ") : "  ";
 		TitleSender.sendTitle(player, 0, 5, 0, line, bar);
 	}
 	
-	public jgrR getMonitors()
+	public MonitorList getMonitors()
 	{
 		return monitors;
 	}
@@ -420,7 +420,7 @@ public class MonitorModule extends PluginModule implements Updatable
 	{
 		if(isMonitor(e.getPlayer()))
 		{
-			qKEa.instance.monitorData.kkWP(e.getPlayer());
+			qKEa.instance.monitorData.getData(e.getPlayer());
 		}
 	}
 	
@@ -442,7 +442,7 @@ public class MonitorModule extends PluginModule implements Updatable
 	@Override
 	public void update()
 	{
-		for(roiu data : qKEa.instance.monitorData.qmFp())
+		for(MonitorData data : qKEa.instance.monitorData.getAll())
 		{
 			refresh(data);
 			

@@ -5,40 +5,40 @@ import org.bukkit.ChatColor;
  * list.
  */
 public class TreeNode {
-    private ugrD head;
-    private CopyableList<ugrD> children;
+    private Sampler head;
+    private CopyableList<Sampler> children;
     private String name;
 
-    public TreeNode(String name, ugrD element) {
+    public TreeNode(String name, Sampler element) {
         setName(name);
         setHead(element);
-        setChildren(new CopyableList<ugrD>());
+        setChildren(new CopyableList<Sampler>());
     }
 
-    public void addChild(ugrD element) {
+    public void addChild(Sampler element) {
         children.add(element);
     }
 
-    public ugrD getHead() {
+    public Sampler getHead() {
         return head;
     }
 
-    public void setHead(ugrD element) {
+    public void setHead(Sampler element) {
         head = element;
     }
 
-    public CopyableList<ugrD> getChildren() {
+    public CopyableList<Sampler> getChildren() {
         return children;
     }
 
     public String describe() {
-        return getHead().vISS() + getHead().get() + ChatColor.RESET + getHead().vISS() + " " + getHead().getID();
+        return getHead().getColor() + getHead().get() + ChatColor.RESET + getHead().getColor() + " " + getHead().getID();
     }
 
     public String describeChildren() {
         String result = "";
-        for(ugrD child : getChildren()) {
-            String description = child.vISS() + child.get() + ChatColor.RESET + child.vISS() + " " + child.getID();
+        for(Sampler child : getChildren()) {
+            String description = child.getColor() + child.get() + ChatColor.RESET + child.getColor() + " " + child.getID();
             result += " " + description;
         }
         // Each child description was prefixed with a space, so the first one is dropped. With no
@@ -55,7 +55,7 @@ public class TreeNode {
         this.name = name;
     }
     
-    public void setChildren(CopyableList<ugrD> children) {
+    public void setChildren(CopyableList<Sampler> children) {
 		this.children = children;
 	}
     

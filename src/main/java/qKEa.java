@@ -11,8 +11,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class qKEa extends JavaPlugin
 {
 	public static qKEa instance;
-	public fAvO monitorData;
-	public YDag samplers;
+	public MonitorDataModule monitorData;
+	public SamplerModule samplers;
 	public MonitorModule monitorModule;
 	private PluginModule[] modules;
 	private BaseCommand[] commands;
@@ -21,8 +21,8 @@ public class qKEa extends JavaPlugin
 	public void onEnable()
 	{
 		instance = this;
-		monitorData = new fAvO();
-		samplers = new YDag();
+		monitorData = new MonitorDataModule();
+		samplers = new SamplerModule();
 		monitorModule = new MonitorModule();
 		// The samplers exist before MonitorModule.start() builds its monitors from them.
 		modules = new PluginModule[] {monitorData, samplers, monitorModule};

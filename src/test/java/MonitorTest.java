@@ -33,7 +33,7 @@ public class MonitorTest
 	@Test
 	public void displaySneakAndScroll() throws Exception
 	{
-		assertTrue(plain("Steve /mon").contains(jFPe.vHrN));
+		assertTrue(plain("Steve /mon").contains(Messages.DISPLAY_ON));
 		String out = plain("tick 3");
 		assertTrue(out, out.matches("(?s).*Steve action bar: \\S+ TPS \\S+MB Used 4 Chunks 11 Entities\n.*"));
 
@@ -48,7 +48,7 @@ public class MonitorTest
 		assertTrue(plain("tick 1").contains("title: Tick | "));
 
 		out = plain("Steve /mon");
-		assertTrue(out, out.contains(jFPe.KThy) && out.contains("Steve action bar:     \n"));
+		assertTrue(out, out.contains(Messages.DISPLAY_OFF) && out.contains("Steve action bar:     \n"));
 		assertFalse(plain("tick 2").contains("action bar"));
 	}
 
@@ -90,7 +90,7 @@ public class MonitorTest
 	@Test
 	public void volumeFallsAsPlaysRise()
 	{
-		roiu data = new roiu(console.steve);
+		MonitorData data = new MonitorData(console.steve);
 		assertEquals(0.5f, qKEa.instance.monitorModule.volumeFor(data), 1e-6);
 		data.EAvA(10);
 		assertEquals(0.255f, qKEa.instance.monitorModule.volumeFor(data), 1e-6);
@@ -103,7 +103,7 @@ public class MonitorTest
 	public void nonMonitorIsIgnored() throws Exception
 	{
 		qKEa.instance.monitorModule.toggleDisplay(console.alex);
-		assertFalse(qKEa.instance.monitorData.EAvA(console.alex));
+		assertFalse(qKEa.instance.monitorData.hasData(console.alex));
 		assertEquals("", console.run("tick 2"));
 	}
 }

@@ -42,8 +42,8 @@ public class PluginTest
 	public void enablingStartsAndDisablingStopsTheModules() throws Exception
 	{
 		qKEa plugin = qKEa.instance;
-		assertTrue(plugin.monitorData.EAvA(console.steve));
-		assertFalse(plugin.monitorData.EAvA(console.alex));
+		assertTrue(plugin.monitorData.hasData(console.steve));
+		assertFalse(plugin.monitorData.hasData(console.alex));
 		Thread thread = worldMonitor();
 		assertTrue(thread.isAlive());
 
@@ -51,7 +51,7 @@ public class PluginTest
 		thread.join(2000);
 		assertFalse(thread.isAlive());
 		console.server.getPluginManager().callEvent(new PlayerJoinEvent(console.steve));
-		assertFalse(plugin.monitorData.EAvA(console.steve));
+		assertFalse(plugin.monitorData.hasData(console.steve));
 	}
 
 	@Test

@@ -230,12 +230,12 @@ public class UtilityTest
 	@Test
 	public void treeNodeDescribe()
 	{
-		ugrD head = new ugrD("TPS", ChatColor.GREEN, "");
+		Sampler head = new Sampler("TPS", ChatColor.GREEN, "");
 		head.set(19.96);
 		TreeNode node = new TreeNode("Tick", head);
 		assertEquals("", node.describeChildren());
-		node.addChild(new ugrD("Tick", ChatColor.GOLD, "ms"));
-		node.addChild(new ugrD("Use", ChatColor.AQUA, "%"));
+		node.addChild(new Sampler("Tick", ChatColor.GOLD, "ms"));
+		node.addChild(new Sampler("Use", ChatColor.AQUA, "%"));
 		assertEquals(ChatColor.GREEN + "20" + ChatColor.RESET + ChatColor.GREEN + " TPS", node.describe());
 		assertEquals(ChatColor.GOLD + "0ms" + ChatColor.RESET + ChatColor.GOLD + " Tick " + ChatColor.AQUA + "0%" + ChatColor.RESET + ChatColor.AQUA + " Use", node.describeChildren());
 	}

@@ -4,14 +4,14 @@ import org.bukkit.ChatColor;
  * One sampled figure: its short label, its colour, and its current value as text, rounded to
  * one decimal (whole values without one) and followed by its unit.
  */
-public class ugrD
+public class Sampler
 {
 	private String id;
 	private ChatColor color;
 	private String unit;
 	private volatile double value;
 
-	public ugrD(String id, ChatColor color, String unit)
+	public Sampler(String id, ChatColor color, String unit)
 	{
 		this.id = id;
 		this.color = color;
@@ -23,7 +23,7 @@ public class ugrD
 		return id;
 	}
 
-	public ChatColor vISS()
+	public ChatColor getColor()
 	{
 		return color;
 	}

@@ -3,7 +3,7 @@ import org.bukkit.Sound;
 /**
  * The sounds of the monitor.
  */
-public enum BRgb
+public enum GameSound
 {
 	HORSE_GALLOP(Sound.ENTITY_HORSE_GALLOP),
 	HORSE_LAND(Sound.ENTITY_HORSE_LAND),
@@ -12,12 +12,12 @@ public enum BRgb
 
 	private Sound sound;
 
-	private BRgb(Sound sound)
+	private GameSound(Sound sound)
 	{
 		this.sound = sound;
 	}
 
-	public Sound IXAH()
+	public Sound getSound()
 	{
 		return sound;
 	}

@@ -3,31 +3,31 @@ import org.bukkit.ChatColor;
 /**
  * The monitors, in order; the next and previous index wrap round.
  */
-public class jgrR
+public class MonitorList
 {
 	private CopyableList<TreeNode> monitors;
 
-	public jgrR()
+	public MonitorList()
 	{
 		monitors = new CopyableList<TreeNode>();
 	}
 
-	public void WiMd(TreeNode monitor)
+	public void add(TreeNode monitor)
 	{
 		monitors.add(monitor);
 	}
 
-	public TreeNode awKr(int i)
+	public TreeNode get(int i)
 	{
 		return monitors.get(i);
 	}
 
-	public int wDFU(int i)
+	public int next(int i)
 	{
 		return (i + 1) % monitors.size();
 	}
 
-	public int kkWP(int i)
+	public int previous(int i)
 	{
 		return (i - 1 + monitors.size()) % monitors.size();
 	}
@@ -36,13 +36,13 @@ public class jgrR
 	 * The action bar: every monitor's head value and label in the head's colour, except that
 	 * while held with a monitor selected the others are dark gray.
 	 */
-	public String WiMd(int sel, boolean held)
+	public String getActionBar(int sel, boolean held)
 	{
 		String result = "";
 
 		for(int i = 0; i < monitors.size(); i++)
 		{
-			ugrD head = monitors.get(i).getHead();
+			Sampler head = monitors.get(i).getHead();
 			String text = held && sel != -1 && i != sel ? ChatColor.DARK_GRAY + head.get() + " " + head.getID() : monitors.get(i).describe();
 			result += (i > 0 ? " " : "") + text;
 		}
@@ -54,7 +54,7 @@ public class jgrR
 	 * The subtitle: empty unless held with a monitor selected, else that monitor's children,
 	 * each coloured by the module's colorText.
 	 */
-	public String WiMd(int sel, boolean held, MonitorModule module, roiu data, int countdown)
+	public String getSubtitle(int sel, boolean held, MonitorModule module, MonitorData data, int countdown)
 	{
 		if(!held || sel == -1)
 		{
@@ -63,9 +63,9 @@ public class jgrR
 
 		String result = "";
 
-		for(ugrD child : awKr(sel).getChildren())
+		for(Sampler child : get(sel).getChildren())
 		{
-			result += (result.isEmpty() ? "" : " ") + module.colorText(data, child.vISS(), countdown) + child.get() + " " + child.getID();
+			result += (result.isEmpty() ? "" : " ") + module.colorText(data, child.getColor(), countdown) + child.get() + " " + child.getID();
 		}
 
 		return result;

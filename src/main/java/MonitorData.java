@@ -4,7 +4,7 @@ import org.bukkit.entity.Player;
  * One player's monitor state. The display starts off, nothing is selected (-1) and the selection
  * kept for the next sneak is the first monitor (0).
  */
-public class roiu
+public class MonitorData
 {
 	private Player player;
 	private boolean display;
@@ -19,7 +19,7 @@ public class roiu
 	private double height;
 	private boolean moved;
 
-	public roiu(Player player)
+	public MonitorData(Player player)
 	{
 		this.player = player;
 		selection = -1;
@@ -62,14 +62,6 @@ public class roiu
 	}
 
 	public boolean pjDa()
-	{
-		return held;
-	}
-
-	/**
-	 * The held-sneak state, as pjDa() gives it.
-	 */
-	public boolean dxBy()
 	{
 		return held;
 	}

@@ -6,31 +6,31 @@ import org.bukkit.entity.Player;
 /**
  * The per-player monitor data, made on first use.
  */
-public class fAvO extends PluginModule
+public class MonitorDataModule extends PluginModule
 {
-	private HashMap<Player, roiu> data;
+	private HashMap<Player, MonitorData> data;
 
-	public fAvO()
+	public MonitorDataModule()
 	{
-		data = new HashMap<Player, roiu>();
+		data = new HashMap<Player, MonitorData>();
 	}
 
-	public roiu kkWP(Player p)
+	public MonitorData getData(Player p)
 	{
 		if(!data.containsKey(p))
 		{
-			data.put(p, new roiu(p));
+			data.put(p, new MonitorData(p));
 		}
 
 		return data.get(p);
 	}
 
-	public boolean EAvA(Player p)
+	public boolean hasData(Player p)
 	{
 		return data.containsKey(p);
 	}
 
-	public Collection<roiu> qmFp()
+	public Collection<MonitorData> getAll()
 	{
 		return data.values();
 	}

@@ -3,7 +3,7 @@
  * memory, memory allocated per second, loaded chunks, chunk loads per second, all entities,
  * living entities, dropped items and tile entities.
  */
-public enum vcEa
+public enum SamplerType
 {
 	TPS,
 	TICK,
