@@ -59,7 +59,7 @@ public class ChatText
 		// Example: left "[", fill ">", right "]", length 20 and percent 0.5 give available 17,
 		// count 8 and avail 9.
 		int count = (int) (available * percent);
-		int avail = available - (count);
+		int avail = available - count;
 		
 		// A percent of 0 draws an empty dark gray bar; a percent of 1 ends straight after the
 		// filled part.

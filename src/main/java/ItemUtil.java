@@ -22,7 +22,7 @@ public class ItemUtil {
 
     public static boolean isMaterialData(ItemStack is, MaterialAndData materialData) {
         // Both the material and the legacy data byte must match.
-        if(isMaterial(is, materialData.getMaterial()) && is.getData().getData() == materialData.getData().byteValue())
+        if(isMaterial(is, materialData.getMaterial()) && is.getData().getData() == materialData.getData())
             return true;
         return false;
     }

@@ -61,9 +61,8 @@ public class Sphere {
         CopyableList<Entity> entities = new CopyableList<Entity>(getNearbyEntities());
         // Removals go to entities while the loop runs over entities.copy().
         for(Entity e : entities.copy()) {
-            Entity entity;
-            if(!(entity = e).getType().equals(type))
-                entities.remove(entity);
+            if(!e.getType().equals(type))
+                entities.remove(e);
         }
         return entities.toArray(new Entity[entities.size()]);
     }
@@ -71,10 +70,9 @@ public class Sphere {
     public Entity[] getEntitiesOfClass(Class<? extends Entity> clazz) {
         CopyableList<Entity> entities = new CopyableList<Entity>(getNearbyEntities());
         for(Entity e : entities.copy()) {
-            Entity entity;
             // isAssignableFrom also keeps subclasses and implementations of clazz.
-            if(!clazz.isAssignableFrom((entity = e).getClass()))
-                entities.remove(entity);
+            if(!clazz.isAssignableFrom(e.getClass()))
+                entities.remove(e);
         }
         return entities.toArray(new Entity[entities.size()]);
     }
@@ -95,26 +93,24 @@ public class Sphere {
                     y = (int) center.getY();
                     z = (int) center.getZ();
                     for(Entity e :  new Location(center.getWorld(), x + (chX * 16), y, z + (chZ * 16)).getChunk().getEntities()) {
-                        Entity entity;
-                        if((entity = e).getLocation().distanceSquared(center) <= radius * radius && !entity.getLocation().getBlock().equals(center.getBlock())) {
-                            radiusEntities.add(entity);
+                        if(e.getLocation().distanceSquared(center) <= radius * radius && !e.getLocation().getBlock().equals(center.getBlock())) {
+                            radiusEntities.add(e);
                         }
                     }
                 }
             }
             return radiusEntities.toArray(new Entity[radiusEntities.size()]);
         } catch(Exception ex) {
-            return new CopyableList<Entity>().toArray(new Entity[0]);
+            return new Entity[0];
         }
     }
 
     public Player[] getNearbyPlayers() {
         CopyableList<Player> players = new CopyableList<Player>();
         for(Entity e : getNearbyEntities()) {
-            Entity entity;
             // The type is checked before the cast, so the cast to Player cannot fail here.
-            if((entity = e).getType().equals(EntityType.PLAYER)) {
-                players.add((Player) entity);
+            if(e.getType().equals(EntityType.PLAYER)) {
+                players.add((Player) e);
             }
         }
         return players.toArray(new Player[players.size()]);

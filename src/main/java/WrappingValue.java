@@ -36,7 +36,7 @@ public class WrappingValue {
      * Keeps value in [0, max): with max 360, 370 becomes 10 and -30 becomes 330.
      */
     public void normalize() {
-        if(value < 0) value = max-(java.lang.Math.abs(value)%max);
+        if(value < 0) value = max-(Math.abs(value)%max);
         value = value%max;
     }
 
